@@ -1,0 +1,55 @@
+package com.dravarix.mmcalendar.service
+
+import android.app.NotificationManager
+import android.os.Build
+import android.util.Log
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import notification.NotificationUtils
+import o5.v_2
+import y.a_2
+
+class MessagingService : FirebaseMessagingService() {
+
+    override fun d(remoteMessage: RemoteMessage) {
+        // The sender is read straight from the message bundle key "from".
+        val from = remoteMessage.a.getString("from")
+        Log.d(TAG, "From: $from")
+
+        remoteMessage.o0().isNotEmpty().let {
+            Log.d(TAG, "Message data payload: " + remoteMessage.o0())
+        }
+
+        // Build the notification from the message bundle if it was not parsed yet
+        if (remoteMessage.c == null && v_2.l(remoteMessage.a)) {
+            remoteMessage.c = RemoteMessage.a_2(v_2(remoteMessage.a))
+        }
+        // Throws when the message has no notification part, for example a data-only message.
+        val notification = remoteMessage.c!!
+        val title: String? = notification.a
+        Log.d(TAG, "Message Notification Body: $title")
+        val context = applicationContext
+        // From API 23 the service comes from the context lookup; below that it is found through a
+        // class-to-name map.
+        val service: Any? = if (Build.VERSION.SDK_INT >= 23) {
+            a_2.c_2.b(context, NotificationManager::class.java)
+        } else {
+            a_2.e_2.a[NotificationManager::class.java]?.let { context.getSystemService(it) }
+        }
+        val manager = service as NotificationManager
+        // Throws when the notification has no title, because the cast is not nullable.
+        NotificationUtils.sendNotification(manager, title as String, applicationContext)
+    }
+
+    /**
+     * Called when the FCM registration token is updated.
+     */
+    override fun e(token: String) {
+        Log.d(TAG, "Refreshed token")
+    }
+
+    companion object {
+
+        private const val TAG = "FirebaseMsgService"
+    }
+}
