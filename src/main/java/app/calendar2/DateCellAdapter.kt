@@ -22,6 +22,7 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var dateClickListener: OnDateClickListener? = null
     var todayPosition = -1
     var selectedPosition = -1
+    var previousPosition = -1
 
     override fun getItemCount(): Int {
         return dates.size
@@ -150,10 +151,10 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         init {
             itemView.findViewById<ConstraintLayout>(R.id.ctlDate).setOnClickListener(
-                ItemClickListener(this, adapter, 2)
+                CellClickListener(this, adapter, 2)
             )
             itemView.findViewById<ConstraintLayout>(R.id.ctlDate).setOnLongClickListener(
-                ItemLongClickListener(this, adapter, 1)
+                CellLongClickListener(this, adapter, 1)
             )
         }
 
