@@ -156,7 +156,7 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
             // Take ownership of the row ids sent in this batch and clear the field before acting
             // on the result. That way a later upload cannot see the same batch as still pending.
             ArrayList pending = uploader.w;
-            Preconditions.i(pending);
+            Preconditions.checkNotNull(pending);
             uploader.w = null;
             // Only 200 or 204 with no transport error count as success. Every other outcome falls
             // through to the failure path, which re-queues the rows.
