@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.model.CalendarDay
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
-import formatting.uni
+import util.TextFormatter
 import hirondelle.date4j.DateTime
 import java.util.Calendar
 import java.util.Date
@@ -166,9 +166,9 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // A null preference fails this check and uses the unconverted text.
         if (currentLang.equals("my")) {
-            viewHolder.itemView.findViewById<TextView>(R.id.tvMoonface).text = secondText.uni()
-            viewHolder.itemView.findViewById<TextView>(R.id.tvEngDay).text = engDay.uni()
-            viewHolder.itemView.findViewById<TextView>(R.id.tvMmDay).text = mmnday.uni()
+            viewHolder.itemView.findViewById<TextView>(R.id.tvMoonface).text = TextFormatter.localize(secondText)
+            viewHolder.itemView.findViewById<TextView>(R.id.tvEngDay).text = TextFormatter.localize(engDay)
+            viewHolder.itemView.findViewById<TextView>(R.id.tvMmDay).text = TextFormatter.localize(mmnday)
         } else {
             viewHolder.itemView.findViewById<TextView>(R.id.tvMoonface).text = secondText
             viewHolder.itemView.findViewById<TextView>(R.id.tvEngDay).text = engDay

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.text.TextFormatter
+import util.TextFormatter
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
 import hirondelle.date4j.DateTime
@@ -119,11 +119,11 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val deviceLang = langPref?.lowercase()
         if (deviceLang == "my") {
             holder.itemView.findViewById<TextView>(R.id.tvMoonface).text =
-                TextFormatter.convert(moon)
+                TextFormatter.localize(moon)
             holder.itemView.findViewById<TextView>(R.id.tvEngDay).text =
-                engDay?.let { TextFormatter.convert(it) }
+                engDay?.let { TextFormatter.localize(it) }
             holder.itemView.findViewById<TextView>(R.id.tvMmDay).text =
-                mDay?.let { TextFormatter.convert(it) }
+                mDay?.let { TextFormatter.localize(it) }
         } else {
             holder.itemView.findViewById<TextView>(R.id.tvMoonface).text = moon
             holder.itemView.findViewById<TextView>(R.id.tvEngDay).text = engDay

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.drawable.CircleLetterDrawable
 import app.drawable.ColorPalette
-import app.text.TextFormatter
+import util.TextFormatter
 import app.ui.clicks.ClickDispatcher
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.model.Holiday
@@ -65,14 +65,14 @@ class HolidayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val deviceLang = langPref?.lowercase()
         if (deviceLang == "my") {
             holder.itemView.findViewById<TextView>(R.id.tvDate).text =
-                TextFormatter.convert(dateTokens[0])
+                TextFormatter.localize(dateTokens[0])
             holder.itemView.findViewById<TextView>(R.id.tvDay).text =
-                TextFormatter.convert(dateTokens[1])
+                TextFormatter.localize(dateTokens[1])
             holder.itemView.findViewById<TextView>(R.id.tvDayName).text =
-                TextFormatter.convert(holiday.holiday)
+                TextFormatter.localize(holiday.holiday)
             holder.itemView.findViewById<TextView>(R.id.tvMMDate).text =
                 TextFormatter
-                    .convert("${myDate.year} ခုနှစ်၊ ${myDate.monthName} ${myDate.moonPhase} ${moonText}၊ ${myDate.weekDay} နေ့")
+                    .localize("${myDate.year} ခုနှစ်၊ ${myDate.monthName} ${myDate.moonPhase} ${moonText}၊ ${myDate.weekDay} နေ့")
         } else {
             holder.itemView.findViewById<TextView>(R.id.tvDate).text = dateTokens[0]
             holder.itemView.findViewById<TextView>(R.id.tvDay).text = dateTokens[1]

@@ -1,7 +1,6 @@
 package com.dravarix.mmcalendar.data
 
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import com.dravarix.mmcalendar.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -9,7 +8,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until MMCalendar builds (issue 3)
 class AppRepositoryTest {
 
     @Test

@@ -9,11 +9,9 @@ internal class CalendarDay(year:Int ,month:Int,  dayOfMonth:Int) : Parcelable {
     /**
      * LocalDate.of throws on an invalid date, such as month 13 or February 30.
      */
-    private val date: LocalDate = LocalDate.of(year, month, dayOfMonth)
+    val date: LocalDate = LocalDate.of(year, month, dayOfMonth)
 
-    fun getDate(): LocalDate = date
-
-    fun getMonth(): Int = date.monthValue
+    val month: Int get() = date.monthValue
 
     override fun hashCode(): Int {
         // Packs the date as yyyymmdd; for example 2024-3-5 gives 20240305.
@@ -46,6 +44,7 @@ internal class CalendarDay(year:Int ,month:Int,  dayOfMonth:Int) : Parcelable {
     }
 
     companion object {
+        fun create(year: Int, month: Int, dayOfMonth: Int) = CalendarDay(year, month, dayOfMonth)
 
         @JvmField
         val CREATOR:CalendarDayCreator  = CalendarDayCreator()
