@@ -20,14 +20,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import reflect.ReflectionHelper
 import safety.ReflectionLogger
 import services.ContextService
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class LibraryPiecesTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 

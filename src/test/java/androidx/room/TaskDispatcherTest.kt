@@ -23,13 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import platforminfo.AgentPublisher
 import reporting.MessagingEvent
 import sqlite.DatabaseHandle
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until MMCalendar builds (issue 3)
 class TaskDispatcherTest {
 
     private val app = RuntimeEnvironment.getApplication()

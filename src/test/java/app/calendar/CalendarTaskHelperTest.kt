@@ -31,12 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import reedsolomon.FiniteField
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // until MMCalendar builds (issue 3)
 class CalendarTaskHelperTest {
     private val app = RuntimeEnvironment.getApplication()
 

@@ -15,13 +15,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class) // the SDK is set up here, not by the app's start
 class DeprecatedEventFilterTest {
 
     @Test
     fun deprecatedEventsAndParamsComeFromTheStoredAppSettings() {
         FacebookSdk.setApplicationId("1234")
         FacebookSdk.setClientToken("token")
+        val executor = FacebookSdk.getExecutor()
         FacebookSdk.setExecutor { it.run() } // its own settings fetch is over before ours are stored
         FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
         val rules = JSONObject().put("old_event", JSONObject().put("is_deprecated_event", true))
@@ -30,6 +31,7 @@ class DeprecatedEventFilterTest {
         FetchedAppSettingsManager.parseAppSettingsFromJSON(
             FacebookSdk.getApplicationId(), JSONObject().put("restrictive_data_filter_params", rules.toString())
         )
+        FacebookSdk.setExecutor(executor)
         DeprecatedEventFilter.loadDeprecatedEvents()
         assertEquals(setOf("old_event"), DeprecatedEventFilter.deprecatedEventNames)
         assertEquals(listOf("purchase" to listOf("card")),
