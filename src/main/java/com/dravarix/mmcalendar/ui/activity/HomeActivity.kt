@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import app.calendar.CalendarTaskHelper
 import app.calendar2.CalendarAdapter
 import app.calendar2.MainPagerAdapter
@@ -56,6 +58,9 @@ class HomeActivity : BaseActivity() {
             }
         }
         binding.pager.adapter = MainPagerAdapter(this)
+        supportFragmentManager.addOnBackStackChangedListener {
+            if (supportFragmentManager.backStackEntryCount == 0) binding.screenContainer.visibility = View.GONE
+        }
 
         repository = AppRepository(application)
         repository.getAllNotes().observe(
@@ -83,6 +88,12 @@ class HomeActivity : BaseActivity() {
 
     fun showMessage(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show()
+    }
+
+    /** Shows a screen over the pager; back returns to the calendar. */
+    fun showScreen(fragment: Fragment) {
+        binding.screenContainer.visibility = View.VISIBLE
+        supportFragmentManager.beginTransaction().replace(R.id.screenContainer, fragment).addToBackStack(null).commit()
     }
 
     /** The shown month, for example "December 2026". */
