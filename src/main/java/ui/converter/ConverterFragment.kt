@@ -14,10 +14,9 @@ import java.util.Locale
 
 class ConverterFragment : Fragment() {
     /**
-     * Non-null only between onCreateView and onDestroyView; using it outside that window with !!
-     * throws.
+     * Set in onCreateView; the listener of the calculate button reads it.
      */
-    var binding: DateFormBinding? = null
+    lateinit var binding: DateFormBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -35,8 +34,6 @@ class ConverterFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropped so the fragment holds no view after the view is destroyed.
-        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

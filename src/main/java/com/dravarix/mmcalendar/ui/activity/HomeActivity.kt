@@ -1,5 +1,6 @@
 package com.dravarix.mmcalendar.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.Menu
@@ -23,6 +24,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
+import ui.converter.ConverterFragment
+import ui.converter.MyanmarConverterFragment
 import util.TextFormatter
 
 /**
@@ -121,6 +124,9 @@ class HomeActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.menu_eng2mm -> showScreen(ConverterFragment())
+            R.id.menu_mm2eng -> showScreen(MyanmarConverterFragment())
+            R.id.menu_donate -> startActivity(Intent(this, ClickToDonateActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
