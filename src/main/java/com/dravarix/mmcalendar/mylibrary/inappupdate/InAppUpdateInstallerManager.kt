@@ -49,7 +49,7 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
         }
     }
 
-    var callback: android.support.v4.media.a_2? = null
+    @JvmField var callback: android.support.v4.media.a_2? = null
 
     @SuppressLint("SwitchIntDef")
     override fun startUpdate() {

@@ -1,5 +1,6 @@
 package com.dravarix.mmcalendar.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.Menu
@@ -15,6 +16,7 @@ import com.dravarix.mmcalendar.data.AppRepository
 import com.dravarix.mmcalendar.databinding.ActivityHomeBinding
 import com.dravarix.mmcalendar.model.CalendarDay
 import com.dravarix.mmcalendar.model.Note
+import com.dravarix.mmcalendar.mylibrary.inappupdate.InAppUpdateInstallerManager
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
@@ -43,6 +45,7 @@ class HomeActivity : BaseActivity() {
     private val calendarDayList = ArrayList<CalendarDay>()
     private val noteList = ArrayList<Note>()
     lateinit var repository: AppRepository
+    internal lateinit var updateInstaller: InAppUpdateInstallerManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -74,6 +77,16 @@ class HomeActivity : BaseActivity() {
         IronSource.loadBanner(banner, getString(R.string.isBanner1))
         IronSource.setInterstitialListener(InterstitialAdListener(this))
         IronSource.loadInterstitial()
+
+        updateInstaller = InAppUpdateInstallerManager(this)
+        updateInstaller.setCallback(UpdateMessageCallback(this))
+        updateInstaller.checkForUpdate()
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        updateInstaller.onActivityResult(requestCode, resultCode)
     }
 
     override fun onPause() {

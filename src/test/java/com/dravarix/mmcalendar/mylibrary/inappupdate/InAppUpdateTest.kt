@@ -1,0 +1,63 @@
+package com.dravarix.mmcalendar.mylibrary.inappupdate
+
+import android.app.Activity
+import com.dravarix.mmcalendar.ui.activity.HomeActivity
+import com.dravarix.mmcalendar.waitFor
+import k4.PlayStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class InAppUpdateTest {
+    @Before
+    fun noUpdate() = PlayStore.reset()
+
+    private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    @Test
+    fun homeStartsAnAllowedFlexibleUpdateAndTellsTheDownloadAndTheCancel() {
+        PlayStore.availability = 2
+        PlayStore.allowedTypes = setOf(0, 1)
+        val activity = home()
+        val flow = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1991, flow.requestCode)
+        assertTrue(activity.updateInstaller.appUpdatedListener in PlayStore.listeners)
+
+        PlayStore.installStatus = 11
+        assertEquals("An update has been downloaded", ShadowToast.getTextOfLatestToast())
+        shadowOf(activity).receiveResult(flow.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("Update cancelled", ShadowToast.getTextOfLatestToast())
+        PlayStore.installStatus = 4
+        assertTrue(PlayStore.listeners.isEmpty())
+    }
+
+    @Test
+    fun noUpdateGoesToZAndAFailedCheckToU() {
+        val activity = home()
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertFalse(activity.updateInstaller.appUpdatedListener in PlayStore.listeners)
+
+        val calls = ArrayList<String>()
+        activity.updateInstaller.setCallback(object : android.support.v4.media.a_2 {
+            override fun t() { calls.add("t") }
+            override fun A() { calls.add("A") }
+            override fun s() { calls.add("s") }
+            override fun u(e: Exception) { calls.add("u " + e.message) }
+            override fun z() { calls.add("z") }
+        })
+        activity.updateInstaller.checkForUpdate()
+        waitFor { calls == listOf("z") }
+        PlayStore.failure = IllegalStateException("store unreachable")
+        activity.updateInstaller.checkForUpdate()
+        waitFor { calls == listOf("z", "u store unreachable") }
+    }
+}
