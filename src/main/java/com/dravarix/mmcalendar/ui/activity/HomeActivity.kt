@@ -16,6 +16,7 @@ import com.dravarix.mmcalendar.data.AppRepository
 import com.dravarix.mmcalendar.databinding.ActivityHomeBinding
 import com.dravarix.mmcalendar.model.CalendarDay
 import com.dravarix.mmcalendar.model.Note
+import com.dravarix.mmcalendar.mylibrary.inappupdate.InAppUpdateInstallerManager
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
@@ -46,6 +47,7 @@ class HomeActivity : BaseActivity() {
     private val calendarDayList = ArrayList<CalendarDay>()
     private val noteList = ArrayList<Note>()
     lateinit var repository: AppRepository
+    internal lateinit var updateInstaller: InAppUpdateInstallerManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,6 +79,16 @@ class HomeActivity : BaseActivity() {
         IronSource.loadBanner(banner, getString(R.string.isBanner1))
         IronSource.setInterstitialListener(InterstitialAdListener(this))
         IronSource.loadInterstitial()
+
+        updateInstaller = InAppUpdateInstallerManager(this)
+        updateInstaller.setCallback(UpdateMessageCallback(this))
+        updateInstaller.checkForUpdate()
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        updateInstaller.onActivityResult(requestCode, resultCode)
     }
 
     override fun onPause() {
