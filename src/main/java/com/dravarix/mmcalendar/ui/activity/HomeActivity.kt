@@ -1,5 +1,6 @@
 package com.dravarix.mmcalendar.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.Menu
@@ -121,6 +122,7 @@ class HomeActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.action_hundred_year -> startActivity(Intent(this, HundredYearActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true

@@ -70,12 +70,12 @@ class HundredYearActivity : BaseActivity() {
         const val DEFAULT_INDEX: Int = 0
     }
 
-    private lateinit var binding: ActivityHundredYearBinding
+    lateinit var binding: ActivityHundredYearBinding
     private lateinit var hundredYearCalendarDayAdapter: DateCellAdapter
     private val weekDayAdapter = WeekDayAdapter()
-    private val activityName = "HundredYearActivity"
+    val activityName = "HundredYearActivity"
 
-    var dialog: Dialog? = null
+    lateinit var yearPickerDialog: Dialog
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityHundredYearBinding.inflate(layoutInflater)
@@ -92,7 +92,7 @@ class HundredYearActivity : BaseActivity() {
 
         hundredYearCalendarDayAdapter = DateCellAdapter()
 
-        binding.content.weekdayGridview.layoutManager = GridLayoutManager(this, 1)
+        binding.content.weekdayGridview.layoutManager = GridLayoutManager(this, 7)
         binding.content.weekdayGridview.adapter = weekDayAdapter
 
         val weekDays: ArrayList<WeekDay> = ArrayList()
@@ -138,10 +138,10 @@ class HundredYearActivity : BaseActivity() {
         weekDayAdapter.weekDays = weekDays
         weekDayAdapter.notifyDataSetChanged()
 
-        binding.content.gvCalendar.layoutManager = GridLayoutManager(this, 1)
+        binding.content.gvCalendar.layoutManager = GridLayoutManager(this, 7)
         binding.content.gvCalendar.adapter = hundredYearCalendarDayAdapter
 
-        hundredYearCalendarDayAdapter.setDateClickListener(object :
+        hundredYearCalendarDayAdapter.dateClickListener = (object :
             DateCellAdapter.OnDateClickListener {
             override fun onDateClick(dateTime: DateTime) {
 
@@ -202,7 +202,7 @@ class HundredYearActivity : BaseActivity() {
             }
         })
 
-        hundredYearCalendarDayAdapter.setDateSelectListener(object :
+        hundredYearCalendarDayAdapter.dateSelectListener = (object :
             DateCellAdapter.OnDateSelectListener {
             override fun onDateSelect(dateTime: DateTime) {
                 // No operation when a date is selected
@@ -242,8 +242,8 @@ class HundredYearActivity : BaseActivity() {
         monthIndex.element = month - 1
         // Each month label is "ENGLISHNAME mmNames", so the first space-separated token is the
         // English month and the second holds the Myanmar month names joined by "-".
-        binding.content.tvEngMonth.text = months.element[month - 1].split(" ")[0]
-        binding.content.tvMMMonth.text = months.element[month - 1].split(" ")[1]
+        binding.content.monthText.text = months.element[month - 1].split(" ")[0]
+        binding.content.yearText.text = months.element[month - 1].split(" ")[1]
 
         // Draws the current month and fills the date texts before any tap happens.
         updateMonthView(year.element, month)
@@ -271,13 +271,13 @@ class HundredYearActivity : BaseActivity() {
         binding.content.tvEngMMYear.setOnClickListener(
             YearPickerClickListener(this, currentDate, toDate, months, year)
         )
-        binding.content.tvEngMonth.setOnClickListener(
+        binding.content.monthText.setOnClickListener(
             DateInputClickListener(
                 3,
                 this
             )
         )
-        binding.content.tvMMMonth.setOnClickListener(
+        binding.content.yearText.setOnClickListener(
             FormClickListener(
                 3,
                 this
@@ -342,14 +342,14 @@ class HundredYearActivity : BaseActivity() {
         // The adapter gets the whole array from getMonthDates, which may hold cells from other
         // months.
         val monthDates: Array<DateTime> = AstroCalculator.getMonthDates(month, year)
-        hundredYearCalendarDayAdapter.setDates(monthDates)
+        hundredYearCalendarDayAdapter.dates = monthDates.asList()
         hundredYearCalendarDayAdapter.notifyDataSetChanged()
 
         // Select the first day of the month
         for ((index, date) in monthDates.withIndex()) {
             if (date.day == 1) {
-                hundredYearCalendarDayAdapter.setSelectedPosition(index)
-                hundredYearCalendarDayAdapter.setTodayPosition(index)
+                hundredYearCalendarDayAdapter.selectedPosition = index
+                hundredYearCalendarDayAdapter.todayPosition = index
                 break
             }
         }

@@ -24,7 +24,7 @@ class YearItemClickListener constructor(
     ) {
         // The item is read from the adapter, not the list's data, so filtered positions resolve
         // correctly.
-        activity.binding.content.selectedYearText.text = adapter.getItem(position) as CharSequence?
+        activity.binding.content.tvEngMMYear.text = adapter.getItem(position) as CharSequence?
         val resultItem = adapter.getItem(position).toString()
         months.element.clear()
         // The first four characters of the item hold the year
@@ -37,10 +37,10 @@ class YearItemClickListener constructor(
         activity.updateMonthView(year.element, index2.element + 1)
         // Replacing both listeners drops the old shared index, so the buttons then move within the
         // new year's labels.
-        activity.binding.content.nextButton.setOnClickListener(
+        activity.binding.content.ivNext.setOnClickListener(
             NextMonthClickListener(index2, activity, months, year, 1)
         )
-        activity.binding.content.previousButton.setOnClickListener(
+        activity.binding.content.ivPrevious.setOnClickListener(
             PreviousMonthClickListener(index2, activity, months, year, 1)
         )
         // The dialog is dismissed only after the view and the buttons are updated.

@@ -36,7 +36,7 @@ class YearPickerClickListener constructor(
         // the activity.
         val editText = activity.yearPickerDialog.findViewById<EditText>(R.id.edit_text)
         val listView = activity.yearPickerDialog.findViewById<ListView>(R.id.list_view)
-        val timeList: List<*> = HundredYearActivity.getYearList2(fromDate, toDate)
+        val timeList: List<*> = HundredYearActivity.getYearList(fromDate, toDate)
         val adapter: ArrayAdapter<*> =
             ArrayAdapter<Any?>(activity, android.R.layout.simple_list_item_1, timeList)
         listView.adapter = adapter
