@@ -24,6 +24,8 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
+import ui.converter.ConverterFragment
+import ui.converter.MyanmarConverterFragment
 import util.TextFormatter
 
 /**
@@ -122,6 +124,9 @@ class HomeActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.menu_eng2mm -> showScreen(ConverterFragment())
+            R.id.menu_mm2eng -> showScreen(MyanmarConverterFragment())
+            R.id.menu_donate -> startActivity(Intent(this, ClickToDonateActivity::class.java))
             R.id.action_hundred_year -> startActivity(Intent(this, HundredYearActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
