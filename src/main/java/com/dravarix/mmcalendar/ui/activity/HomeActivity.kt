@@ -139,6 +139,7 @@ class HomeActivity : BaseActivity() {
             R.id.menu_eng2mm -> showScreen(ConverterFragment())
             R.id.menu_mm2eng -> showScreen(MyanmarConverterFragment())
             R.id.menu_donate -> startActivity(Intent(this, ClickToDonateActivity::class.java))
+            R.id.action_hundred_year -> startActivity(Intent(this, HundredYearActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
