@@ -1,0 +1,79 @@
+package com.dravarix.mmcalendar.ui.activity
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dravarix.mmcalendar.R
+import com.dravarix.mmcalendar.data.NoteEntity
+import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
+import com.dravarix.mmcalendar.waitFor
+import hirondelle.date4j.DateTime
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import util.TextFormatter
+
+@RunWith(RobolectricTestRunner::class)
+class HomeActivityTest {
+    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+
+    private fun grid(): RecyclerView = home.findViewById(R.id.rvDays)
+
+    /** The grid cell of [date], once the grid has drawn it. */
+    private fun cell(date: DateTime): View {
+        val position = home.datetimeList.indexOf(date)
+        waitFor { grid().findViewHolderForAdapterPosition(position) != null }
+        return grid().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun gridShowsThisMonthWithMyanmarDaysAndTheBannerShows() {
+        val today = DateTime.today(TimeZone.getDefault()).let { DateTime(it.year, it.month, it.day, 0, 0, 0, 0) }
+        waitFor { home.binding.progressBar.visibility == View.GONE }
+        assertEquals(home.monthTitle(), text(home.window.decorView, R.id.tvMonth))
+        assertEquals(0, home.datetimeList.size % 7)
+        val cell = cell(today)
+        assertEquals(TextFormatter.localize(today.day.toString()).toString(), text(cell, R.id.tvEngDay))
+        val myanmar = AstroCalculator.getMyanmarDate(today.year, today.month, today.day)
+        val day = if (myanmar.fortnightDayInt == 15) "" else myanmar.fortnightDay
+        assertEquals(TextFormatter.localize(day).toString(), text(cell, R.id.tvMmDay))
+        assertEquals(View.VISIBLE, home.binding.adContainer.visibility)
+    }
+
+    @Test
+    fun notesAreMarkedHolidaysColouredAndListedAndATapTellsTheDay() {
+        // April 2020 holds holidays; the grid is refilled for it when the notes change
+        home.datetimeList.clear()
+        home.datetimeList.addAll(AstroCalculator.getMonthDates(4, 2020))
+        home.repository.inserNote(NoteEntity(0, "Dentist", "at nine", 10, 4, 2020))
+        val holiday = DateTime(2020, 4, 10, 0, 0, 0, 0)
+        waitFor { home.dayAdapter.days.any { it.note != null } }
+        val cell = cell(holiday)
+        assertEquals(View.VISIBLE, cell.findViewById<ImageView>(R.id.ivNote).visibility)
+        assertEquals(Color.RED, cell.findViewById<TextView>(R.id.tvEngDay).currentTextColor)
+        assertEquals(Color.BLACK, cell(DateTime(2020, 4, 8, 0, 0, 0, 0)).findViewById<TextView>(R.id.tvEngDay).currentTextColor)
+
+        cell.findViewById<View>(R.id.ctlDate).performClick()
+        val message = ShadowToast.getTextOfLatestToast()
+        assertTrue(message, message.contains(TextFormatter.localize(home.holidayNames[holiday]!!)))
+        assertTrue(message, message.contains("Dentist"))
+        assertEquals(home.datetimeList.indexOf(holiday), home.dayAdapter.selectedPosition)
+
+        home.binding.pager.currentItem = 1
+        waitFor { home.findViewById<RecyclerView>(R.id.rvHolidays)?.findViewHolderForAdapterPosition(0) != null }
+        val first = home.findViewById<RecyclerView>(R.id.rvHolidays).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), text(first, R.id.tvDayName))
+        assertTrue(text(first, R.id.tvMMDate).contains(AstroCalculator.toMyanmarDate(2020, 4, 10).year))
+        first.findViewById<View>(R.id.rlHoliday).performClick()
+        assertEquals(home.holidayNames[holiday], ShadowToast.getTextOfLatestToast())
+    }
+}
