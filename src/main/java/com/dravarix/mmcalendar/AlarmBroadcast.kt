@@ -39,8 +39,8 @@ class AlarmBroadcast : BroadcastReceiver() {
         contentView.setTextViewText(R.id.title, title)
         contentView.setTextViewText(R.id.message, message)
         contentView.setTextViewText(R.id.date, date)
-        // Sets the small icon directly on the builder's notification fields.
-        mBuilder.mNotification.icon = R.mipmap.ic_launcher
+        // Sets the small icon through the builder.
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher)
         mBuilder.setAutoCancel(true)
         mBuilder.setOngoing(true)
         mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -52,7 +52,7 @@ class AlarmBroadcast : BroadcastReceiver() {
 
         // The custom view is assigned after the first build, so it only shows up in the second
         // build.
-        mBuilder.mNotification.contentView = contentView
+        mBuilder.setCustomContentView(contentView)
         mBuilder.setContentIntent(pIntent)
 
         // On Android O and above, the notification channel id is set

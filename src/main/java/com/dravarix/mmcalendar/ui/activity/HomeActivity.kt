@@ -1,5 +1,6 @@
 package com.dravarix.mmcalendar.ui.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.Menu
@@ -55,6 +56,11 @@ class HomeActivity : BaseActivity() {
         dayAdapter.selectListener = object : CalendarAdapter.OnDateSelectListener {
             override fun onDateSelected(date: CalendarDay) {
                 showMessage(describe(date))
+            }
+        }
+        dayAdapter.longClickListener = object : CalendarAdapter.OnDateLongClickListener {
+            override fun onDateLongClick(date: CalendarDay) {
+                startActivity(AddNoteActivity.newNote(this@HomeActivity, date.dateTime))
             }
         }
         binding.pager.adapter = MainPagerAdapter(this)
@@ -121,6 +127,8 @@ class HomeActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
+            R.id.action_notes -> startActivity(Intent(this, NoteListActivity::class.java))
+            R.id.action_add_note -> startActivity(AddNoteActivity.newNote(this, DateTime.today(TimeZone.getDefault())))
             else -> return super.onOptionsItemSelected(item)
         }
         return true

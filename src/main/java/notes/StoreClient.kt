@@ -1,0 +1,8 @@
+package notes
+
+import persistence.EventStorage
+
+/**
+ * The transport uploader's view of the event store; NoteObserver.load reads a context's events through it.
+ */
+class StoreClient(val store: EventStorage)
