@@ -32,7 +32,7 @@ class ConverterTest {
 
     @Test
     fun englishToMyanmarShowsBothDatesOrTheFieldErrors() {
-        val form = open<ConverterFragment>(R.id.menu_eng2mm).binding
+        val form = open<ConverterFragment>(R.id.action_eng2mm).binding
         assertEquals(View.VISIBLE, home.binding.screenContainer.visibility)
         form.dayInput.setText("23"); form.monthInput.setText("4"); form.yearInput.setText("2024")
         form.btnCalculateDate.performClick()
@@ -63,7 +63,7 @@ class ConverterTest {
 
     @Test
     fun myanmarToEnglishListsTheYearsMonthsAndConverts() {
-        val fragment = open<MyanmarConverterFragment>(R.id.menu_mm2eng)
+        val fragment = open<MyanmarConverterFragment>(R.id.action_mm2eng)
         val form = fragment.binding
         form.yearInput.setText("1385")
         // 1385 is a year with two Wasos and a late Tagu before the next new year

@@ -13,6 +13,9 @@ class AppRepositoryTest {
     @Test
     fun notesAreStoredListedNewestFirstUpdatedCountedAndDeleted() {
         val repository = AppRepository(RuntimeEnvironment.getApplication())
+        // the database outlives each test's application: start from an empty table
+        repository.deleteAllNotes()
+        repository.getNoteCount().await { it == 0 }
         repository.inserNote(NoteEntity(0, "first", "one", 1, 2, 2024))
         repository.getAllNotes().await { it?.size == 1 }
         repository.inserNote(NoteEntity(0, "second", "two", 3, 4, 2024))

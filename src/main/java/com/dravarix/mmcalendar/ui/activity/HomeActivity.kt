@@ -62,6 +62,11 @@ class HomeActivity : BaseActivity() {
                 showMessage(describe(date))
             }
         }
+        dayAdapter.longClickListener = object : CalendarAdapter.OnDateLongClickListener {
+            override fun onDateLongClick(date: CalendarDay) {
+                startActivity(AddNoteActivity.newNote(this@HomeActivity, date.dateTime))
+            }
+        }
         binding.pager.adapter = MainPagerAdapter(this)
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) binding.screenContainer.visibility = View.GONE
@@ -136,10 +141,12 @@ class HomeActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.menu_eng2mm -> showScreen(ConverterFragment())
-            R.id.menu_mm2eng -> showScreen(MyanmarConverterFragment())
-            R.id.menu_donate -> startActivity(Intent(this, ClickToDonateActivity::class.java))
+            R.id.action_eng2mm -> showScreen(ConverterFragment())
+            R.id.action_mm2eng -> showScreen(MyanmarConverterFragment())
+            R.id.action_donate -> startActivity(Intent(this, ClickToDonateActivity::class.java))
             R.id.action_hundred_year -> startActivity(Intent(this, HundredYearActivity::class.java))
+            R.id.action_notes -> startActivity(Intent(this, NoteListActivity::class.java))
+            R.id.action_add_note -> startActivity(AddNoteActivity.newNote(this, DateTime.today(TimeZone.getDefault())))
             else -> return super.onOptionsItemSelected(item)
         }
         return true

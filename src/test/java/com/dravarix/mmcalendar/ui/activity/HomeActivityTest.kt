@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.data.NoteEntity
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
+import com.dravarix.mmcalendar.await
 import com.dravarix.mmcalendar.waitFor
 import hirondelle.date4j.DateTime
 import java.util.TimeZone
@@ -75,5 +76,7 @@ class HomeActivityTest {
         assertTrue(text(first, R.id.tvMMDate).contains(AstroCalculator.toMyanmarDate(2020, 4, 10).year))
         first.findViewById<View>(R.id.rlHoliday).performClick()
         assertEquals(home.holidayNames[holiday], ShadowToast.getTextOfLatestToast())
+        home.repository.deleteAllNotes()
+        home.repository.getNoteCount().await { it == 0 }
     }
 }
