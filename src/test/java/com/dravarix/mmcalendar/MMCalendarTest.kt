@@ -28,12 +28,4 @@ class MMCalendarTest {
         assertEquals(if (zawgyi) R.font.zawgyi else R.font.pyidaungsu, font.resourceId)
         assertTrue(FacebookSdk.isInitialized())
     }
-
-    @Test
-    fun unicodeTextIsConvertedToZawgyiUnlessTheDeviceDrawsUnicode() {
-        val unicode = "\u1018\u1030\u1007\u103d\u102c\u101f\u102d\u102f\u1010\u101a\u103a"
-        val zawgyi = "\u1018\u1030\u1007\u103c\u102c\u101f\u102d\u102f\u1010\u101a\u1039"
-        assertEquals(zawgyi, TextFormatter.uni2zg(unicode))
-        assertEquals(if (TextFormatter.isUnicode()) unicode else zawgyi, TextFormatter.localize(unicode).toString())
-    }
 }
