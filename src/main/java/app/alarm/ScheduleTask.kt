@@ -86,13 +86,13 @@ class ScheduleTask(
         intent.putExtra("desc", desc)
         intent.putExtra("time", "05:00")
         intent.putExtra("date", date)
-        // Request code 0 and no update flag mean every note alarm shares one PendingIntent
-        // identity, so a new alarm with the same intent replaces an earlier one in AlarmManager.
+        // Request code 0 means every note alarm shares one PendingIntent identity, so a new alarm
+        // replaces an earlier one in AlarmManager; the update flag gives it the new note's extras.
         val pendingIntent = PendingIntent.getBroadcast(
             activity,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val time: String = date + " " + "05:00"
 

@@ -61,7 +61,10 @@ class NotesTest {
 
         val day = days[cells[1]].dateTime
         val at = Calendar.getInstance().apply { clear(); set(day.year, day.month - 1, day.day, 5, 0) }
-        assertEquals(at.timeInMillis, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single().triggerAtTime)
+        val alarm = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(at.timeInMillis, alarm.triggerAtTime)
+        val carried = shadowOf(alarm.operation).savedIntent
+        assertEquals(listOf("note 1", "${day.day}-${day.month}-${day.year}"), listOf("title", "date").map { carried.getStringExtra(it) })
     }
 
     @Test
