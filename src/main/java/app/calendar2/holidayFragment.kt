@@ -1,6 +1,7 @@
 package app.calendar2
 
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.model.Holiday
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
+import util.TextFormatter
 
 /**
  * Page 1 of the home screen: every holiday in date order; a tap shows its name.
@@ -24,7 +26,9 @@ class holidayFragment : Fragment() {
         holidayAdapter.holidays = home.holidayNames.toSortedMap().map { Holiday(it.key, it.value) }
         holidayAdapter.listener = object : HolidayAdapter.OnHolidayClickListener {
             override fun onHolidayClick(holiday: Holiday?) {
-                holiday?.let { home.showMessage(it.holiday) }
+                val language = PreferenceManager.getDefaultSharedPreferences(home)
+                    .getString("Locale.MMCalendar.Selected.Language", "my")?.lowercase()
+                holiday?.let { home.showMessage(if (language == "my") TextFormatter.localize(it.holiday).toString() else it.holiday) }
             }
         }
         (view as RecyclerView).apply {

@@ -20,6 +20,9 @@ class CircleLetterDrawable private constructor(shape: Shape, color: Int, private
 
     init {
         paint.color = color
+        // No intrinsic size: the circle fills the bounds its view gives it.
+        intrinsicWidth = -1
+        intrinsicHeight = -1
     }
 
     override fun draw(canvas: Canvas) {

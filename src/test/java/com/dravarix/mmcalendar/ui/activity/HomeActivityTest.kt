@@ -1,10 +1,13 @@
 package com.dravarix.mmcalendar.ui.activity
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.drawable.ColorPalette
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.data.NoteEntity
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import util.TextFormatter
 
@@ -32,6 +36,13 @@ class HomeActivityTest {
         val position = home.datetimeList.indexOf(date)
         waitFor { grid().findViewHolderForAdapterPosition(position) != null }
         return grid().findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The first row of the holidays page, once drawn. */
+    private fun firstHoliday(): View {
+        home.binding.pager.currentItem = 1
+        waitFor { home.findViewById<RecyclerView>(R.id.rvHolidays)?.findViewHolderForAdapterPosition(0) != null }
+        return home.findViewById<RecyclerView>(R.id.rvHolidays).findViewHolderForAdapterPosition(0)!!.itemView
     }
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
@@ -69,14 +80,21 @@ class HomeActivityTest {
         assertTrue(message, message.contains("Dentist"))
         assertEquals(home.datetimeList.indexOf(holiday), home.dayAdapter.selectedPosition)
 
-        home.binding.pager.currentItem = 1
-        waitFor { home.findViewById<RecyclerView>(R.id.rvHolidays)?.findViewHolderForAdapterPosition(0) != null }
-        val first = home.findViewById<RecyclerView>(R.id.rvHolidays).findViewHolderForAdapterPosition(0)!!.itemView
+        val first = firstHoliday()
         assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), text(first, R.id.tvDayName))
         assertTrue(text(first, R.id.tvMMDate).contains(AstroCalculator.toMyanmarDate(2020, 4, 10).year))
         first.findViewById<View>(R.id.rlHoliday).performClick()
-        assertEquals(home.holidayNames[holiday], ShadowToast.getTextOfLatestToast())
+        assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), ShadowToast.getTextOfLatestToast())
         home.repository.deleteAllNotes()
         home.repository.getNoteCount().await { it == 0 }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun holidayRowShowsItsLetterCircleInThePaletteColour() {
+        val circle = firstHoliday().findViewById<ImageView>(R.id.image_view)
+        val drawn = Bitmap.createBitmap(circle.width, circle.height, Bitmap.Config.ARGB_8888)
+        circle.draw(Canvas(drawn))
+        assertEquals(ColorPalette.DEFAULT.colors[0], drawn.getPixel(circle.width / 2, circle.height / 8))
     }
 }
