@@ -104,6 +104,7 @@ class HomeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         IronSource.onResume(this)
+        updateInstaller.startUpdate()
     }
 
     fun showMessage(message: String) {

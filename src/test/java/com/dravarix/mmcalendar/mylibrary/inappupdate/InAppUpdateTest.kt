@@ -1,6 +1,9 @@
 package com.dravarix.mmcalendar.mylibrary.inappupdate
 
 import android.app.Activity
+import android.widget.Button
+import android.widget.TextView
+import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
 import com.dravarix.mmcalendar.waitFor
 import k4.PlayStore
@@ -33,11 +36,24 @@ class InAppUpdateTest {
         assertTrue(activity.updateInstaller.appUpdatedListener in PlayStore.listeners)
 
         PlayStore.installStatus = 11
-        assertEquals("An update has been downloaded", ShadowToast.getTextOfLatestToast())
+        waitFor { activity.findViewById<TextView>(R.id.snackbar_text) != null }
+        assertEquals("An update has been downloaded", activity.findViewById<TextView>(R.id.snackbar_text).text.toString())
         shadowOf(activity).receiveResult(flow.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Update cancelled", ShadowToast.getTextOfLatestToast())
-        PlayStore.installStatus = 4
+        val restart = activity.findViewById<Button>(R.id.snackbar_action)
+        assertEquals("Restart", restart.text.toString())
+        restart.performClick()
+        assertEquals(4, PlayStore.installStatus)
         assertTrue(PlayStore.listeners.isEmpty())
+    }
+
+    @Test
+    fun anUpdateInProgressResumesWhenTheHomeScreenResumes() {
+        PlayStore.availability = 3
+        PlayStore.allowedTypes = setOf(1)
+        val activity = home()
+        waitFor { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertEquals(1991, shadowOf(activity).nextStartedActivityForResult.requestCode)
     }
 
     @Test
