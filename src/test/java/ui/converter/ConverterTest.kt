@@ -5,13 +5,15 @@ import android.widget.TextView
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
+import com.dravarix.mmcalendar.destroyStarted
+import com.dravarix.mmcalendar.start
 import com.dravarix.mmcalendar.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -19,7 +21,10 @@ import util.TextFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class ConverterTest {
-    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val home = start(HomeActivity::class.java)
+
+    @After
+    fun end() = destroyStarted()
 
     private inline fun <reified F> open(menuId: Int): F {
         shadowOf(home).clickMenuItem(menuId)

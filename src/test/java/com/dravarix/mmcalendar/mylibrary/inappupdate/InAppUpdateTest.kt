@@ -5,8 +5,11 @@ import android.widget.Button
 import android.widget.TextView
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
+import com.dravarix.mmcalendar.destroyStarted
+import com.dravarix.mmcalendar.start
 import com.dravarix.mmcalendar.waitFor
 import k4.PlayStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -14,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -24,7 +26,10 @@ class InAppUpdateTest {
     @Before
     fun noUpdate() = PlayStore.reset()
 
-    private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    @After
+    fun end() = destroyStarted()
+
+    private fun home() = start(HomeActivity::class.java)
 
     @Test
     fun homeStartsAnAllowedFlexibleUpdateAndTellsTheDownloadAndTheCancel() {

@@ -12,14 +12,16 @@ import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.data.NoteEntity
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
 import com.dravarix.mmcalendar.await
+import com.dravarix.mmcalendar.destroyStarted
+import com.dravarix.mmcalendar.start
 import com.dravarix.mmcalendar.waitFor
 import hirondelle.date4j.DateTime
 import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -27,7 +29,10 @@ import util.TextFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
-    private val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private val home = start(HomeActivity::class.java)
+
+    @After
+    fun end() = destroyStarted()
 
     private fun grid(): RecyclerView = home.findViewById(R.id.rvDays)
 

@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.calendar2.DateCellAdapter
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
+import com.dravarix.mmcalendar.destroyStarted
+import com.dravarix.mmcalendar.start
 import com.dravarix.mmcalendar.waitFor
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,9 +24,12 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class HundredYearActivityTest {
+    @After
+    fun end() = destroyStarted()
+
     /** Opens the screen the way a user does: through the home screen's menu. */
     private fun open(): HundredYearActivity {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         shadowOf(home).clickMenuItem(R.id.action_hundred_year)
         val intent = shadowOf(home).nextStartedActivity
         return Robolectric.buildActivity(HundredYearActivity::class.java, intent).setup().get()

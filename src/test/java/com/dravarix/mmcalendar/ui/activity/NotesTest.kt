@@ -14,6 +14,8 @@ import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.await
 import com.dravarix.mmcalendar.data.AppRepository
 import com.dravarix.mmcalendar.data.NoteEntity
+import com.dravarix.mmcalendar.destroyStarted
+import com.dravarix.mmcalendar.start
 import com.dravarix.mmcalendar.waitFor
 import org.junit.After
 import org.junit.Assert.*
@@ -34,13 +36,14 @@ class NotesTest {
     // the note db outlives each test's app
     @After
     fun clear() {
+        destroyStarted()
         repository.deleteAllNotes()
         repository.getNoteCount().await { it == 0 }
     }
 
     @Test
     fun noteAddedFromALongPressIsStoredListedMarkedAndAlarmed() {
-        val home = buildActivity(HomeActivity::class.java).setup().get()
+        val home = start(HomeActivity::class.java)
         val grid = home.findViewById<RecyclerView>(R.id.rvDays)
         waitFor { grid.childCount > 0 }
         val days = home.dayAdapter.days
@@ -54,7 +57,7 @@ class NotesTest {
             assertTrue(form.isFinishing)
             repository.getAllNotes().await { it?.size == n + 1 }
         }
-        val list = buildActivity(NoteListActivity::class.java).setup().get()
+        val list = start(NoteListActivity::class.java)
         waitFor { list.noteAdapter.currentList.size == 2 }
         assertEquals(listOf("note 1", "note 0"), list.noteAdapter.currentList.map { it.title })
         waitFor { cells.all { cell(it, R.id.ivNote).visibility == View.VISIBLE } }
@@ -70,7 +73,7 @@ class NotesTest {
     @Test
     fun editShowsStoredTextAndSavesChange() {
         repository.inserNote(NoteEntity(0, "dentist", "at nine", 5, 3, 2030))
-        val list = buildActivity(NoteListActivity::class.java).setup().get()
+        val list = start(NoteListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rvNotes)
         waitFor { rows.childCount == 1 }
         rows.getChildAt(0).performClick()
@@ -86,7 +89,7 @@ class NotesTest {
 
     @Test
     fun emptyListShowsInstructionsSwipedRowIsDeleted() {
-        val list = buildActivity(NoteListActivity::class.java).setup().get()
+        val list = start(NoteListActivity::class.java)
         val instructions = list.findViewById<TextView>(R.id.tvInstructions)
         waitFor { instructions.text.toString() == app.getString(R.string.instructions_to_add_note) }
 
