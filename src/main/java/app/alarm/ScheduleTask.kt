@@ -56,17 +56,17 @@ class ScheduleTask(
             if (backend == null) {
                 val message = String.format("Transport backend '%s' is not registered", transportContext.getBackendName())
                 LOGGER.warning(message)
-                // The exception is created but not thrown, so a missing backend ends after the
-                // warning.
-                IllegalArgumentException(message)
+                callback.onSchedule(IllegalArgumentException(message))
             } else {
                 val decoratedEvent = backend.decorate(event)
                 // The decorated event is stored inside the guard's critical section rather than
                 // directly on this thread.
                 scheduler.guard.runCriticalSection(StoreEventTask(scheduler, transportContext, decoratedEvent, 0))
+                callback.onSchedule(null)
             }
         } catch (ex: Exception) {
             LOGGER.warning("Error scheduling event " + ex.message)
+            callback.onSchedule(ex)
         }
     }
 

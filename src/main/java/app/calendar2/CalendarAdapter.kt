@@ -94,8 +94,7 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 }
             }
-            // The note marker is only set for days in the displayed month; outside cells keep
-            // whatever visibility the recycled view had.
+            // The note marker shows only for days in the displayed month; outside cells hide it.
             if (dateCell.note != null) {
                 //There is a note on this date
                 holder.itemView.findViewById<ImageView>(R.id.ivNote).visibility = View.VISIBLE
@@ -111,6 +110,7 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.itemView.findViewById<TextView>(R.id.tvEngDay).setTextColor(Color.parseColor("#E3E1E1"))
             // #E3E1E1 = LightGray
             holder.itemView.findViewById<TextView>(R.id.tvMmDay).setTextColor(Color.parseColor("#E3E1E1"))
+            holder.itemView.findViewById<ImageView>(R.id.ivNote).visibility = View.GONE
 
             bindDayLabels(dateCell, holder)
         }

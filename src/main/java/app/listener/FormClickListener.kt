@@ -7,7 +7,6 @@ import android.widget.Toast
 import com.ironsource.mediationsdk.IronSource
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.mylibrary.mmcal.AstroCalculator
-import com.dravarix.mmcalendar.mylibrary.mmcal.CalendarSettings
 import com.dravarix.mmcalendar.mylibrary.mmcal.CalendarSystem
 import com.dravarix.mmcalendar.mylibrary.mmcal.CalendarType
 import com.dravarix.mmcalendar.mylibrary.mmcal.MyanmarCalendarUtils
@@ -116,20 +115,19 @@ class FormClickListener(
                     val dayNumber = MyanmarCalendarUtils.parseNumber(day, system)
 
                     // The Myanmar date goes through its Julian day to a Gregorian date. That date
-                    // is then converted back with the calendar type from the settings, so the
-                    // displayed Myanmar fields come from the round trip.
+                    // is then converted back as a Gregorian date, so the displayed Myanmar fields
+                    // come from the round trip.
                     val westernDate = AstroCalculator.toWesternDate(
                         MyanmarCalendarUtils.toJulianDay(MyanmarDate(yearNumber, monthIndex, isLateMonth, dayNumber, moonPhaseIndex)),
                         CalendarType.GREGORIAN
                     )
-                    val calendarType = CalendarSettings.getInstance().calendarType
 
                     // Julian day at 00:00:00 of the western date
                     val clock = 0.0
                     // Adding -0.5 turns the noon-based Julian day into 00:00:00 of that date. With
                     // clock = 0 the offset is 0/86400 + (0/1440 + (0 - 12)/24) = -0.5 day.
                     val date = MyanmarCalendarUtils.fromJulianDay(
-                        MyanmarCalendarUtils.westernToJulianDay(westernDate.year, westernDate.month, westernDate.day, calendarType.number) +
+                        MyanmarCalendarUtils.westernToJulianDay(westernDate.year, westernDate.month, westernDate.day, CalendarType.GREGORIAN.number) +
                             (clock / 86400.0 + (clock / 1440.0 + (clock - 12.0) / 24.0))
                     )
                     val dateTimeObject = DateTime(westernDate.year, westernDate.month, westernDate.day, 0, 0, 0, 0)

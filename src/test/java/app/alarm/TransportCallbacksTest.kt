@@ -27,6 +27,7 @@ import persistence.SqlEventStore
 import scheduling.EventUploader
 import scheduling.WorkStarter
 import sqlite.DatabaseHandle
+import synchronization.SyncGuard
 import java.io.IOException
 import java.util.logging.LogRecord
 import java.util.logging.StreamHandler
@@ -55,13 +56,20 @@ class TransportCallbacksTest {
         EventScheduler.LOGGER.addHandler(object : StreamHandler() {
             override fun publish(record: LogRecord) { warnings.add(record.message) }
         })
-        for (backend in listOf("cct", "none")) ScheduleTask(scheduler, context(backend), TransportScheduleCallback { }, event("log", now), 0).run()
+        val results = ArrayList<String?>()
+        fun schedule(scheduler: EventScheduler, backend: String) =
+            ScheduleTask(scheduler, context(backend), TransportScheduleCallback { results.add(it?.message) }, event("log", now), 0).run()
+        for (backend in listOf("cct", "none")) schedule(scheduler, backend)
+        schedule(EventScheduler(scheduler.backendRegistry, store, object : SyncGuard {
+            override fun runCriticalSection(section: SyncGuard.CriticalSection) = throw IllegalStateException("db closed")
+        }), "cct")
+        assertEquals(listOf(null, "Transport backend 'none' is not registered", "db closed"), results)
 
         val stored = load(context("cct")).single().event
         assertEquals("cct", stored.get("backend"))
         assertEquals(2, stored.encodedPayload.bytes[1].toInt())
         assertEquals(0, load(context("none")).size)
-        assertEquals(listOf("Transport backend 'none' is not registered"), warnings)
+        assertEquals(listOf("Transport backend 'none' is not registered", "Error scheduling event db closed"), warnings)
     }
 
     @Test

@@ -86,6 +86,9 @@ class ConverterTest {
         convert("1386", "Tagu", "Full Moon", "15")
         assertEquals(View.VISIBLE, form.resultLayout.visibility)
         shows(form.westernDateText, "2024, April 23 Tuesday")
+        // before 1752 the settings' default (English) type reads a date as Julian; the full moon stays
+        convert("1000", "Tagu", "Full Moon", "15")
+        shows(form.myanmarDateText, AstroCalculator.toMyanmarDate(2024, 4, 23).moonPhase)
         convert("1385", "Late Tagu", "Waxing", "2")
         shows(form.westernDateText, "2024, April 10 Wednesday")
         shows(form.myanmarDateText, AstroCalculator.toMyanmarDate(2024, 4, 10).monthName)

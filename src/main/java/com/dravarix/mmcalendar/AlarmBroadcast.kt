@@ -26,15 +26,15 @@ class AlarmBroadcast : BroadcastReceiver() {
         newIntent.putExtra("title", title)
         newIntent.putExtra("desc", message)
         newIntent.putExtra("date", date)
-        // Request code 1 with FLAG_IMMUTABLE: the extras of the activity intent cannot be changed
-        // after creation.
-        val pIntent = PendingIntent.getActivity(context, 1, newIntent, PendingIntent.FLAG_IMMUTABLE)
+        // Request code 1 with FLAG_IMMUTABLE; FLAG_UPDATE_CURRENT gives an existing one this alarm's
+        // extras.
+        val pIntent = PendingIntent.getActivity(context, 1, newIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         val m = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val mBuilder = NotificationCompat.Builder(context, context.getString(R.string.channel_id_001))
         val contentView = RemoteViews(context.packageName, R.layout.notification_layout)
         contentView.setImageViewResource(R.id.image, R.mipmap.ic_launcher)
         // Re-wraps the received intent, so tapping flashButton sends this same broadcast again.
-        val snoozePendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0)
+        val snoozePendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         contentView.setOnClickPendingIntent(R.id.flashButton, snoozePendingIntent)
         contentView.setTextViewText(R.id.title, title)
         contentView.setTextViewText(R.id.message, message)
@@ -45,8 +45,8 @@ class AlarmBroadcast : BroadcastReceiver() {
         mBuilder.setOngoing(true)
         mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH)
         mBuilder.setOnlyAlertOnce(true)
-        // This built notification and its flags are not the one posted at the end, which comes
-        // from a second build().
+        // This built notification is not the one posted at the end, which comes from a second
+        // build() and takes these flags.
         val notification = mBuilder.build()
         notification.flags = Notification.FLAG_SHOW_LIGHTS or Notification.FLAG_NO_CLEAR
 
@@ -64,6 +64,6 @@ class AlarmBroadcast : BroadcastReceiver() {
             mBuilder.setChannelId(channelId)
         }
         // Fixed id 1, so each alarm replaces the previous notification.
-        m.notify(1, mBuilder.build())
+        m.notify(1, mBuilder.build().also { it.flags = it.flags or notification.flags })
     }
 }

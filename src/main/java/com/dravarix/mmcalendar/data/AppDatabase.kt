@@ -20,9 +20,10 @@ abstract class AppDatabase : RoomDatabase() {
             if (tempInstance != null) {
                 return tempInstance
             }
-            // A second thread that gets here after the first has finished still builds another
-            // instance, because INSTANCE is not checked again inside the lock.
+            // INSTANCE is checked again inside the lock, so a second thread that waited there
+            // takes the first thread's instance.
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                         context.applicationContext,
                         AppDatabase::class.java,

@@ -24,8 +24,8 @@ class MessagingService : FirebaseMessagingService() {
         if (remoteMessage.c == null && v_2.l(remoteMessage.a)) {
             remoteMessage.c = RemoteMessage.a_2(v_2(remoteMessage.a))
         }
-        // Throws when the message has no notification part, for example a data-only message.
-        val notification = remoteMessage.c!!
+        // A message with no notification part, for example a data-only message, posts nothing.
+        val notification = remoteMessage.c ?: return
         val title: String? = notification.a
         Log.d(TAG, "Message Notification Body: $title")
         val context = applicationContext
@@ -37,8 +37,8 @@ class MessagingService : FirebaseMessagingService() {
             a_2.e_2.a[NotificationManager::class.java]?.let { context.getSystemService(it) }
         }
         val manager = service as NotificationManager
-        // Throws when the notification has no title, because the cast is not nullable.
-        NotificationUtils.sendNotification(manager, title as String, applicationContext)
+        // A notification without a title is posted with an empty one.
+        NotificationUtils.sendNotification(manager, title ?: "", applicationContext)
     }
 
     /**

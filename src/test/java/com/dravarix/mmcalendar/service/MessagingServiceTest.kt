@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.content.Intent
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,8 +32,10 @@ class MessagingServiceTest {
     }
 
     @Test
-    fun aDataOnlyMessageHasNoNotificationPartSoItThrowsAndPostsNothing() {
-        assertThrows(NullPointerException::class.java) { deliver("from" to "sender", "day" to "15") }
+    fun aDataOnlyMessagePostsNothingAndAnUntitledOnePostsOne() {
+        deliver("from" to "sender", "day" to "15")
         assertEquals(0, posted.size)
+        deliver("from" to "sender", "gcm.n.e" to "1", "gcm.n.body" to "Full moon day")
+        assertEquals(1, posted.size)
     }
 }

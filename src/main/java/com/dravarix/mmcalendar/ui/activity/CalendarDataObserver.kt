@@ -66,6 +66,7 @@ class CalendarDataObserver constructor(
                 }
             }
             // Look up the note saved for this day, if any
+            note.element = null
             if (notes.isNotEmpty()) {
                 for (noteItem in notes) {
                     // A note matches only when day, month and year all agree, and the first match

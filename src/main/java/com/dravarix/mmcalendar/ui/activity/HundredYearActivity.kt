@@ -423,7 +423,7 @@ class HundredYearActivity : BaseActivity() {
                 CalendarDay.create(myLocalDateStart.date.year, myLocalDateStart.date.monthValue, noOfDays)
             val dateList = ArrayList<String>()
 
-            for (day in 1..<myLocalDateEnd.date.dayOfMonth) {
+            for (day in 1..myLocalDateEnd.date.dayOfMonth) {
                 val mmDate =
                     AstroCalculator.getMyanmarDate(
                         year, month, day

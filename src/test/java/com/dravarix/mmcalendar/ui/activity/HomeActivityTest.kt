@@ -71,9 +71,11 @@ class HomeActivityTest {
         // April 2020 holds holidays; the grid is refilled for it when the notes change
         home.datetimeList.clear()
         home.datetimeList.addAll(AstroCalculator.getMonthDates(4, 2020))
+        val last = home.datetimeList.last()
         home.repository.inserNote(NoteEntity(0, "Dentist", "at nine", 10, 4, 2020))
+        home.repository.inserNote(NoteEntity(0, "Trip", "", last.day, last.month, last.year))
         val holiday = DateTime(2020, 4, 10, 0, 0, 0, 0)
-        waitFor { home.dayAdapter.days.any { it.note != null } }
+        waitFor { home.dayAdapter.days.count { it.note != null } == 2 }
         val cell = cell(holiday)
         assertEquals(View.VISIBLE, cell.findViewById<ImageView>(R.id.ivNote).visibility)
         assertEquals(Color.RED, cell.findViewById<TextView>(R.id.tvEngDay).currentTextColor)
@@ -84,6 +86,9 @@ class HomeActivityTest {
         assertTrue(message, message.contains(TextFormatter.localize(home.holidayNames[holiday]!!)))
         assertTrue(message, message.contains("Dentist"))
         assertEquals(home.datetimeList.indexOf(holiday), home.dayAdapter.selectedPosition)
+        // the noted cell's view, recycled for a day of March, hides the marker
+        home.dayAdapter.onBindViewHolder(grid().findViewHolderForAdapterPosition(home.datetimeList.indexOf(holiday))!!, 0)
+        assertEquals(View.GONE, cell.findViewById<ImageView>(R.id.ivNote).visibility)
 
         val first = firstHoliday()
         assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), text(first, R.id.tvDayName))
@@ -92,6 +97,7 @@ class HomeActivityTest {
         assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), ShadowToast.getTextOfLatestToast())
         home.repository.deleteAllNotes()
         home.repository.getNoteCount().await { it == 0 }
+        waitFor { home.dayAdapter.days.none { it.note != null } }
     }
 
     @Test

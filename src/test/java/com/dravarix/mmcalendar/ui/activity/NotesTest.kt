@@ -105,12 +105,15 @@ class NotesTest {
         touch(MotionEvent.ACTION_UP, rows.width)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf("keep"), repository.getAllNotes().await { it?.size == 1 }!!.map { it.title })
+        repository.deleteAllNotes()
+        waitFor { list.noteAdapter.currentList.isEmpty() }
     }
 
     @Test
     fun alarmPostsNotificationWhoseTapCarriesExtras() {
-        AlarmBroadcast().onReceive(app, Intent(app, AlarmBroadcast::class.java).putExtra("title", "dentist")
-            .putExtra("desc", "at nine").putExtra("date", "5-3-2030").putExtra("time", "05:00"))
+        // a second alarm's notification and its snooze carry the second alarm
+        for (title in listOf("haircut", "dentist")) AlarmBroadcast().onReceive(app, Intent(app, AlarmBroadcast::class.java)
+            .putExtra("title", title).putExtra("desc", "at nine").putExtra("date", "5-3-2030").putExtra("time", "05:00"))
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
         assertEquals(R.mipmap.ic_launcher, posted.smallIcon.resId)
         val texts = listOf("dentist", "at nine", "5-3-2030 05:00")
@@ -119,5 +122,7 @@ class NotesTest {
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, tap.component!!.className)
         assertEquals(texts, listOf("title", "desc", "date").map { tap.getStringExtra(it) })
+        view.findViewById<View>(R.id.flashButton).performClick()
+        assertEquals("dentist", shadowOf(app).broadcastIntents.last().getStringExtra("title"))
     }
 }
