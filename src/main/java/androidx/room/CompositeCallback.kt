@@ -43,15 +43,14 @@ class CompositeCallback(val kind: Int, val target: Any?) : SyncGuard.CriticalSec
     override fun onChanged(value: Any?) {
         val activity = target as NoteListActivity
         val list = value as List<*>
-        // An empty list shows the add-note hint and empties the adapter.
+        // An empty list shows the add-note hint; either list goes to the adapter.
         if (list.isNotEmpty()) {
             activity.showInstructions("\u1016\u103b\u1000\u103a\u1015\u1005\u103a\u101c\u102d\u102f\u101c\u103b\u1004\u103a \u1018\u1031\u1038\u1000\u102d\u102f \u1015\u103d\u1010\u103a\u1006\u103d\u1032\u1015\u102b")
-            (activity.noteAdapter as ListAdapter<Any?, *>).submitList(list as List<Any?>)
         } else {
             val string = activity.getString(R.string.instructions_to_add_note)
             activity.showInstructions(string)
-            (activity.noteAdapter as ListAdapter<Any?, *>).submitList(list as List<Any?>)
         }
+        (activity.noteAdapter as ListAdapter<Any?, *>).submitList(list as List<Any?>)
     }
 
     override fun then(task: Task<Any?>): Any? {

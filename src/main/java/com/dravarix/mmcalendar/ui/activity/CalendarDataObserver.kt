@@ -75,7 +75,6 @@ class CalendarDataObserver constructor(
                         note.element = noteItem
                         break
                     }
-                    note.element = null
                 }
             }
             events = note.element

@@ -1,8 +1,0 @@
-package com.dravarix.mmcalendar.mylibrary.mmcal
-
-import mmcalendar.Config
-
-/** The served calendar library's settings (calendar type, language). */
-object CalendarSettings {
-    fun getInstance(): Config = Config.get()
-}
