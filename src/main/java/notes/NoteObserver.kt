@@ -1,7 +1,7 @@
 package notes
 
 import android.widget.TextView
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Observer
 import com.google.android.material.datepicker.b_2
 import com.google.android.material.textfield.TextInputEditText
 import com.dravarix.mmcalendar.R
@@ -12,14 +12,14 @@ import com.dravarix.mmcalendar.ui.activity.NoteActionListener
 import events.EventSource
 import jobs.JobRunner
 
-// One class serves two callbacks: load() reads from a StoreClient, b() fills the note form of an AddNoteActivity.
+// One class serves two callbacks: load() reads from a StoreClient, onChanged() fills the note form of an AddNoteActivity.
 class NoteObserver(val owner: Any, val payload: Any) : JobRunner.Job,
-    q_2<NoteEntity?> {
+    Observer<NoteEntity?> {
 
     /**
      * Fills the form for editing an existing note; data must not be null, or the !! below throws.
      */
-    override fun b(data: NoteEntity?) {
+    override fun onChanged(data: NoteEntity?) {
 
         val activity = owner as AddNoteActivity
         val note = payload as Note
