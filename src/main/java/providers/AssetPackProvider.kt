@@ -7,6 +7,7 @@ import com.google.android.play.core.assetpacks.x1_2
 import com.google.android.play.core.assetpacks.y1_2
 import com.google.android.play.core.internal.w
 import com.google.android.play.core.internal.x_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * id 0 builds a PackManager from the three providers; any other id picks between two y1_2 sources.
@@ -31,7 +32,7 @@ class AssetPackProvider(
                 val client = component.a()
                 val storage = migrationFlagProvider.a() as PackStorage
                 val context = (applicationInfoProvider as ContextProvider).holder.context
-                kotlin.jvm.internal.s_2.i(context)
+                Intrinsics.checkNotNull(context)
                 return PackManager(client as PackClient, storage, context)
             }
             else -> {
@@ -52,7 +53,7 @@ class AssetPackProvider(
                     remoteAssetPackProvider.a()
                 }) as y1_2
                 // A null result fails here rather than later.
-                kotlin.jvm.internal.s_2.i(provided)
+                Intrinsics.checkNotNull(provided)
                 return provided
             }
         }

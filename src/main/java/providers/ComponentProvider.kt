@@ -7,6 +7,7 @@ import com.google.android.play.core.assetpacks.p1_2
 import com.google.android.play.core.assetpacks.x1_2
 import com.google.android.play.core.internal.w
 import com.google.android.play.core.internal.x_2
+import kotlin.jvm.internal.Intrinsics
 import services.ContextService
 
 /**
@@ -21,7 +22,7 @@ class ComponentProvider(val component: x_2, val id: Int) : x_2 {
         when (id) {
             0 -> {
                 val manager = component.a() as PackManager
-                kotlin.jvm.internal.s_2.i(manager)
+                Intrinsics.checkNotNull(manager)
                 return manager
             }
             // Passes the wrapped provider itself, not its value, so c0_2 receives the provider

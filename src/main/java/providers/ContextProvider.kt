@@ -2,6 +2,7 @@ package providers
 
 import android.content.Context
 import com.google.android.play.core.internal.x_2
+import kotlin.jvm.internal.Intrinsics
 
 class ContextProvider(val holder: ContextHolder) : x_2 {
 
@@ -10,7 +11,7 @@ class ContextProvider(val holder: ContextHolder) : x_2 {
      */
     override fun a(): Context {
         val context = holder.context
-        kotlin.jvm.internal.s_2.i(context)
+        Intrinsics.checkNotNull(context)
         return context
     }
 }

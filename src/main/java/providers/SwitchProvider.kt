@@ -5,6 +5,7 @@ import com.google.android.play.core.assetpacks.e1
 import com.google.android.play.core.assetpacks.w
 import com.google.android.play.core.assetpacks.x1_2
 import com.google.android.play.core.internal.x_2
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * id picks what a() builds: 0 PackStorage, 1 PackService, 2 an e1, any other the local testing
@@ -17,12 +18,12 @@ class SwitchProvider(val component: x_2, val id: Int) : x_2 {
             0 -> {
                 val context = (component as ContextProvider).holder.context
                 // Fails fast if the holder's context is null.
-                kotlin.jvm.internal.s_2.i(context)
+                Intrinsics.checkNotNull(context)
                 return PackStorage(context)
             }
             1 -> {
                 val context = (component as ContextProvider).holder.context
-                kotlin.jvm.internal.s_2.i(context)
+                Intrinsics.checkNotNull(context)
                 return PackService(context)
             }
             2 -> return e1(component.a() as w)
