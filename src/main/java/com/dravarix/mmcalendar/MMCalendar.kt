@@ -1,8 +1,8 @@
 package com.dravarix.mmcalendar
 
 import android.app.Application
-import com.facebook.appevents.h_2
-import com.facebook.i_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import util.LocaleHelper
 import util.TextFormatter
 
@@ -25,8 +25,9 @@ class MMCalendar : Application() {
             LocaleHelper.setLocale(this, "en")
             applicationContext.theme.applyStyle(R.style.PyidaungsuFont, true)
         }
-        i_2.l(this)
-        h_2.a(this)
+        @Suppress("DEPRECATION")
+        FacebookSdk.sdkInitialize(this)
+        AppEventsLogger.activateApp(this)
     }
 
     companion object {
