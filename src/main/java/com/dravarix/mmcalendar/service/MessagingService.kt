@@ -3,11 +3,11 @@ package com.dravarix.mmcalendar.service
 import android.app.NotificationManager
 import android.os.Build
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import notification.NotificationUtils
 import o5.v_2
-import y.a_2
 
 class MessagingService : FirebaseMessagingService() {
 
@@ -32,9 +32,9 @@ class MessagingService : FirebaseMessagingService() {
         // From API 23 the service comes from the context lookup; below that it is found through a
         // class-to-name map.
         val service: Any? = if (Build.VERSION.SDK_INT >= 23) {
-            a_2.c_2.b(context, NotificationManager::class.java)
+            ContextCompat.getSystemService(context, NotificationManager::class.java)
         } else {
-            a_2.e_2.a[NotificationManager::class.java]?.let { context.getSystemService(it) }
+            ContextCompat.getSystemServiceName(context, NotificationManager::class.java)?.let { context.getSystemService(it) }
         }
         val manager = service as NotificationManager
         // A notification without a title is posted with an empty one.
