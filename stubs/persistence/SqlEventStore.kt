@@ -12,15 +12,15 @@ import com.google.android.datatransport.runtime.EncodedPayload
 import com.google.android.datatransport.runtime.EventInternal
 import com.google.android.datatransport.runtime.TransportContext
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.time.Clock
 import com.google.android.datatransport.runtime.time.WallTimeClock
 import com.google.android.datatransport.runtime.util.PriorityMapping
 import scheduling.EventUploader
 import sqlite.DatabaseHandle
-import synchronization.SyncGuard
 
 class SqlEventStore(private val handle: DatabaseHandle, private val clock: Clock = WallTimeClock()) :
-    EventStorage, EventUploader.HealthMetrics, SyncGuard {
+    EventStorage, EventUploader.HealthMetrics, SynchronizationGuard {
 
     interface Mapper {
         fun apply(o: Any?): Any?
@@ -28,7 +28,7 @@ class SqlEventStore(private val handle: DatabaseHandle, private val clock: Clock
 
     private val db: SQLiteDatabase get() = TaskDispatcher(3).apply(handle) as SQLiteDatabase
 
-    override fun runCriticalSection(section: SyncGuard.CriticalSection): Any? {
+    override fun <T> runCriticalSection(section: SynchronizationGuard.CriticalSection<T>): T {
         val db = db
         db.beginTransaction()
         try {

@@ -9,11 +9,11 @@ import com.dravarix.mmcalendar.data.NoteEntity
 import com.dravarix.mmcalendar.model.Note
 import com.dravarix.mmcalendar.ui.activity.AddNoteActivity
 import com.dravarix.mmcalendar.ui.activity.NoteActionListener
-import events.EventSource
-import jobs.JobRunner
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
-// One class serves two callbacks: load() reads from a StoreClient, onChanged() fills the note form of an AddNoteActivity.
-class NoteObserver(val owner: Any, val payload: Any) : JobRunner.Job,
+// One class serves two callbacks: execute() reads from a StoreClient, onChanged() fills the note form of an AddNoteActivity.
+class NoteObserver(val owner: Any, val payload: Any) : SynchronizationGuard.CriticalSection<Any?>,
     Observer<NoteEntity?> {
 
     /**
@@ -34,11 +34,11 @@ class NoteObserver(val owner: Any, val payload: Any) : JobRunner.Job,
     }
 
     /**
-     * Only valid when owner is a StoreClient and payload an EventSource; otherwise the casts
+     * Only valid when owner is a StoreClient and payload a TransportContext; otherwise the casts
      * throw.
      */
-    override fun load(): Any? {
-        return (owner as StoreClient).store.loadFor(payload as EventSource)
+    override fun execute(): Any? {
+        return (owner as StoreClient).store.loadFor(payload as TransportContext)
     }
 
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ListAdapter
 
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.dravarix.mmcalendar.R
@@ -14,14 +15,13 @@ import com.dravarix.mmcalendar.ui.activity.NoteListActivity
 import persistence.EventStorage
 import scheduling.EventUploader
 import scheduling.WorkStarter
-import synchronization.SyncGuard
 
 import java.io.IOException
 
 /**
  * kind selects the critical section execute runs, and fixes which type target must be.
  */
-class CompositeCallback(val kind: Int, val target: Any?) : SyncGuard.CriticalSection, Continuation<Any?, Any?>, Observer<Any?> {
+class CompositeCallback(val kind: Int, val target: Any?) : SynchronizationGuard.CriticalSection<Any?>, Continuation<Any?, Any?>, Observer<Any?> {
 
     override fun execute(): Any? {
         return when (kind) {

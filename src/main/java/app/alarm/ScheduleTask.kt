@@ -4,12 +4,12 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import androidx.room.c_2
 import com.dravarix.mmcalendar.AlarmBroadcast
 import com.dravarix.mmcalendar.model.Note
 import com.dravarix.mmcalendar.ui.activity.AddNoteActivity
-import transport.TransportEvent
-import transport.TransportTarget
+import com.google.android.datatransport.TransportScheduleCallback
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -30,9 +30,9 @@ class ScheduleTask(
         when (type) {
             0 -> scheduleEvent(
                 receiver as EventScheduler,
-                arg1 as TransportTarget,
-                arg2 as c_2,
-                arg3 as TransportEvent
+                arg1 as TransportContext,
+                arg2 as TransportScheduleCallback,
+                arg3 as EventInternal
             )
             else -> scheduleNoteAlarm(
                 receiver as AddNoteActivity,
@@ -45,9 +45,9 @@ class ScheduleTask(
 
     private fun scheduleEvent(
         scheduler: EventScheduler,
-        transportContext: TransportTarget,
-        callback: c_2,
-        event: TransportEvent
+        transportContext: TransportContext,
+        callback: TransportScheduleCallback,
+        event: EventInternal
     ) {
         val LOGGER = EventScheduler.LOGGER
 

@@ -1,8 +1,8 @@
 package app.alarm
 
-import synchronization.SyncGuard
-import transport.TransportEvent
-import transport.TransportTarget
+import com.google.android.datatransport.runtime.EventInternal
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 
 /**
  * Critical section that stores a decorated event under its transport context in the scheduler's store;
@@ -10,9 +10,9 @@ import transport.TransportTarget
  */
 class StoreEventTask(
     private val scheduler: EventScheduler,
-    private val target: TransportTarget,
-    private val event: TransportEvent,
+    private val target: TransportContext,
+    private val event: EventInternal,
     private val kind: Int
-) : SyncGuard.CriticalSection {
+) : SynchronizationGuard.CriticalSection<Any?> {
     override fun execute(): Any? = scheduler.store.persist(target, event)
 }

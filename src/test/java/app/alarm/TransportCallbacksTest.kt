@@ -12,6 +12,7 @@ import com.google.android.datatransport.Encoding
 import com.google.android.datatransport.TransportScheduleCallback
 import com.google.android.datatransport.runtime.*
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.gms.tasks.Tasks
@@ -27,7 +28,6 @@ import persistence.SqlEventStore
 import scheduling.EventUploader
 import scheduling.WorkStarter
 import sqlite.DatabaseHandle
-import synchronization.SyncGuard
 import java.io.IOException
 import java.util.logging.LogRecord
 import java.util.logging.StreamHandler
@@ -43,7 +43,7 @@ class TransportCallbacksTest {
         .setEncodedPayload(EncodedPayload(Encoding.of("proto"), byteArrayOf(4, 2))).build()
 
     @Suppress("UNCHECKED_CAST")
-    private fun load(context: TransportContext) = NoteObserver(StoreClient(store), context).load() as List<PersistedEvent>
+    private fun load(context: TransportContext) = NoteObserver(StoreClient(store), context).execute() as List<PersistedEvent>
 
     @Test
     fun registeredBackendStoresTheDecoratedEventUnknownOneWarns() {
@@ -60,8 +60,8 @@ class TransportCallbacksTest {
         fun schedule(scheduler: EventScheduler, backend: String) =
             ScheduleTask(scheduler, context(backend), TransportScheduleCallback { results.add(it?.message) }, event("log", now), 0).run()
         for (backend in listOf("cct", "none")) schedule(scheduler, backend)
-        schedule(EventScheduler(scheduler.backendRegistry, store, object : SyncGuard {
-            override fun runCriticalSection(section: SyncGuard.CriticalSection) = throw IllegalStateException("db closed")
+        schedule(EventScheduler(scheduler.backendRegistry, store, object : SynchronizationGuard {
+            override fun <T> runCriticalSection(section: SynchronizationGuard.CriticalSection<T>): T = throw IllegalStateException("db closed")
         }), "cct")
         assertEquals(listOf(null, "Transport backend 'none' is not registered", "db closed"), results)
 
