@@ -39,8 +39,6 @@ import com.google.android.play.core.assetpacks.t0;
 
 import hirondelle.date4j.DateTime;
 
-import inject.ContextProvider;
-
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -49,12 +47,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.inject.Provider;
+
 import providers.ViewBinder;
 
 import reedsolomon.FieldPolynomial;
 import reedsolomon.FiniteField;
 
-public final class CalendarTaskHelper implements com.google.android.datatransport.runtime.dagger.internal.b_2, OnCompleteListener, com.google.android.gms.internal.measurement.h_2, zzhd, zzo, g2_2, zzgu, s0_2 {
+public final class CalendarTaskHelper implements com.google.android.datatransport.runtime.dagger.internal.Factory, OnCompleteListener, com.google.android.gms.internal.measurement.h_2, zzhd, zzo, g2_2, zzgu, s0_2 {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -564,8 +564,8 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
     public final Object get() {
         // Each call builds a new CalendarService from the context and the AppConfig supplied by
         // the two providers.
-        Context context = (Context) ((ContextProvider) this.primary).get();
-        Object obj = ((ContextProvider) this.secondary).get();
+        Context context = (Context) ((Provider) this.primary).get();
+        Object obj = ((Provider) this.secondary).get();
         return new CalendarService(context, (AppConfig) obj);
     }
 

@@ -23,7 +23,7 @@ import com.google.android.play.core.assetpacks.t0
 import com.google.zxing.common.reedsolomon.GenericGF
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder
 import hirondelle.date4j.DateTime
-import inject.ContextProvider
+import javax.inject.Provider
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -173,7 +173,7 @@ class CalendarTaskHelperTest {
             packageName = app.packageName; name = TransportBackendDiscovery::class.java.name
             metaData = Bundle().apply { putString("backend:" + Backend::class.java.name, "cct, log") }
         })
-        val service = CalendarTaskHelper(0, ContextProvider { app }, ContextProvider { AppConfig() }).get() as CalendarService
+        val service = CalendarTaskHelper(0, Provider { app }, Provider { AppConfig() }).get() as CalendarService
         val event = EventInternal.builder().setTransportName("t").setEventMillis(1).setUptimeMillis(2)
             .setEncodedPayload(EncodedPayload(Encoding.of("proto"), byteArrayOf(1))).build()
         assertEquals("log", service.get("log")!!.decorate(event).get("backend"))
