@@ -1,9 +1,6 @@
 package notes
 
-import android.widget.TextView
 import androidx.lifecycle.Observer
-import com.google.android.material.datepicker.b_2
-import com.google.android.material.textfield.TextInputEditText
 import com.dravarix.mmcalendar.R
 import com.dravarix.mmcalendar.data.NoteEntity
 import com.dravarix.mmcalendar.model.Note
@@ -17,19 +14,18 @@ class NoteObserver(val owner: Any, val payload: Any) : SynchronizationGuard.Crit
     Observer<NoteEntity?> {
 
     /**
-     * Fills the form for editing an existing note; data must not be null, or the !! below throws.
+     * Fills the form for editing an existing note; entity must not be null, or the !! below throws.
      */
-    override fun onChanged(data: NoteEntity?) {
+    override fun onChanged(entity: NoteEntity?) {
 
         val activity = owner as AddNoteActivity
         val note = payload as Note
-        val entity = data
-        ((activity.binding.content as b_2).g as TextView).text =
+        activity.binding.content.tvNoteDate.text =
             activity.getString(R.string.date_1) + " " + entity!!.day + " - " + entity.month + " - " + entity.year
-        ((activity.binding.content as b_2).f as TextInputEditText).setText(entity.title)
-        ((activity.binding.content as b_2).e as TextInputEditText).setText(entity.description)
-        ((activity.binding.content as b_2).b as TextView).setText(activity.getString(R.string.save_update_note))
-        ((activity.binding.content as b_2).b as TextView).setOnClickListener(NoteActionListener(activity, note, 1))
+        activity.binding.content.etTitle.setText(entity.title)
+        activity.binding.content.etDescription.setText(entity.description)
+        activity.binding.content.btnSave.setText(activity.getString(R.string.save_update_note))
+        activity.binding.content.btnSave.setOnClickListener(NoteActionListener(activity, note, 1))
 
     }
 

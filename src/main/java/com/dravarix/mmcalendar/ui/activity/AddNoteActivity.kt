@@ -34,7 +34,7 @@ class AddNoteActivity : BaseActivity() {
         binding = ActivityAddNoteBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Taps on the date or the form show the note screen's interstitial when one is ready.
-        binding.content.g.setOnClickListener(DateInputClickListener(1, this))
+        binding.content.tvNoteDate.setOnClickListener(DateInputClickListener(1, this))
         binding.content.root.setOnClickListener(FormClickListener(2, this))
 
         val note = intent.getSerializableExtra(EXTRA_NOTE) as Note?
@@ -46,9 +46,9 @@ class AddNoteActivity : BaseActivity() {
             val month = intent.getIntExtra("month", 0)
             val year = intent.getIntExtra("year", 0)
             val form = binding.content
-            form.g.text = getString(R.string.date_1) + " " + day + " - " + month + " - " + year
-            form.b.setText(R.string.save_note)
-            form.b.setOnClickListener(NoteActionListener(this, Note(0, "", "", day, month, year), 0))
+            form.tvNoteDate.text = getString(R.string.date_1) + " " + day + " - " + month + " - " + year
+            form.btnSave.setText(R.string.save_note)
+            form.btnSave.setOnClickListener(NoteActionListener(this, Note(0, "", "", day, month, year), 0))
         }
     }
 

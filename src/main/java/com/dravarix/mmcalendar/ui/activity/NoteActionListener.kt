@@ -12,8 +12,8 @@ import com.dravarix.mmcalendar.model.Note
 class NoteActionListener(private val activity: AddNoteActivity, private val note: Note, private val kind: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
-        val title = activity.binding.content.f.text.toString()
-        val desc = activity.binding.content.e.text.toString()
+        val title = activity.binding.content.etTitle.text.toString()
+        val desc = activity.binding.content.etDescription.text.toString()
         activity.loadingDialog().show()
         val entity = NoteEntity(note.id, title, desc, note.day, note.month, note.year)
         if (kind == 1) activity.repository.updateNote(entity) else activity.repository.inserNote(entity)

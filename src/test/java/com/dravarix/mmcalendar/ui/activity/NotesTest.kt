@@ -52,8 +52,8 @@ class NotesTest {
         for ((n, i) in cells.withIndex()) {
             cell(i, R.id.ctlDate).performLongClick()
             val form = buildActivity(AddNoteActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-            form.binding.content.f.setText("note $n")
-            form.binding.content.b.performClick()
+            form.binding.content.etTitle.setText("note $n")
+            form.binding.content.btnSave.performClick()
             assertTrue(form.isFinishing)
             repository.getAllNotes().await { it?.size == n + 1 }
         }
@@ -79,10 +79,10 @@ class NotesTest {
         rows.getChildAt(0).performClick()
         val screen = buildActivity(AddNoteActivity::class.java, shadowOf(list).nextStartedActivity).setup()
         val form = screen.get().binding.content
-        waitFor { form.f.text.toString() == "dentist" }
-        assertEquals(listOf("at nine", "Date 5 - 3 - 2030", "Update note"), listOf(form.e, form.g, form.b).map { it.text.toString() })
-        form.f.setText("dentist, moved")
-        form.b.performClick()
+        waitFor { form.etTitle.text.toString() == "dentist" }
+        assertEquals(listOf("at nine", "Date 5 - 3 - 2030", "Update note"), listOf(form.etDescription, form.tvNoteDate, form.btnSave).map { it.text.toString() })
+        form.etTitle.setText("dentist, moved")
+        form.btnSave.performClick()
         assertEquals("at nine", repository.getAllNotes().await { it?.singleOrNull()?.title == "dentist, moved" }!![0].description)
         screen.destroy()
     }
