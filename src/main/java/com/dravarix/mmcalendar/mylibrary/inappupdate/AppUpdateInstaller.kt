@@ -9,5 +9,5 @@ package com.dravarix.mmcalendar.mylibrary.inappupdate
     fun startUpdate()
     fun completeUpdate(): t4.c_2<Void>
     fun onActivityResult(requestCode: Int, resultCode: Int)
-    fun setCallback(listener: android.support.v4.media.a_2)
+    fun setCallback(listener: InAppUpdateCallback)
 }

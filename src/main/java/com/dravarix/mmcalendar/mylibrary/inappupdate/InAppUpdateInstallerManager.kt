@@ -31,10 +31,10 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
         object : n4.a_2 {
             override fun a(installState: InstallState) {
                 when {
-                    // State 11 goes to callback t; every state other than 11 and 4 goes to
-                    // callback A.
+                    // State 11 goes to onUpdateDownloaded; every state other than 11 and 4 goes
+                    // to onInstallStatusChanged.
                     installState.c() == 11 -> {
-                        callback?.t()
+                        callback?.onUpdateDownloaded()
                     }
                     installState.c() == 4 -> {
                         // On state 4 the listener unregisters itself, so no later states are
@@ -42,14 +42,14 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
                         appUpdateManager.d(this)
                     }
                     else -> {
-                        callback?.A()
+                        callback?.onInstallStatusChanged()
                     }
                 }
             }
         }
     }
 
-    @JvmField var callback: android.support.v4.media.a_2? = null
+    @JvmField var callback: InAppUpdateCallback? = null
 
     @SuppressLint("SwitchIntDef")
     override fun startUpdate() {
@@ -69,7 +69,7 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
 
     }
 
-    override fun setCallback(listener: android.support.v4.media.a_2) {
+    override fun setCallback(listener: InAppUpdateCallback) {
         callback = listener
     }
 
@@ -77,9 +77,9 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
     override fun onActivityResult(requestCode: Int, resultCode: Int) {
         if (requestCode == this.requestCode) {
             // Only results carrying this manager's requestCode are handled; anything but RESULT_OK
-            // is reported through s.
+            // is reported through onUpdateCancelled.
             if (resultCode != android.app.Activity.RESULT_OK) {
-                callback?.s()
+                callback?.onUpdateCancelled()
             }
         }
     }

@@ -6,8 +6,8 @@ package com.dravarix.mmcalendar.mylibrary.inappupdate
  */
 internal class UpdateFailureListener(private val manager: InAppUpdateInstallerManager) : t4.a_2 {
     override fun onFailure(e: Exception) {
-        // Request failures share callback u with intent launch errors, so u cannot tell them
-        // apart.
-        manager.callback?.u(e)
+        // Request failures share onUpdateFailed with intent launch errors, so it cannot tell
+        // them apart.
+        manager.callback?.onUpdateFailed(e)
     }
 }

@@ -10,7 +10,7 @@ internal class UpdateInfoSuccessListener(private val manager: InAppUpdateInstall
     override fun onSuccess(result: k4.a_2?) {
         val appUpdateInfo = result as k4.a_2
 
-        // Any availability other than 2 is reported as no update through callback z.
+        // Any availability other than 2 is reported as no update through onNoUpdateAvailable.
         if (appUpdateInfo.n() == 2) {
             try {
                 // Request the update with the first allowed update type.
@@ -41,10 +41,10 @@ internal class UpdateInfoSuccessListener(private val manager: InAppUpdateInstall
                     )
                 }
             } catch (e: IntentSender.SendIntentException) {
-                manager.callback?.u(e)
+                manager.callback?.onUpdateFailed(e)
             }
         } else {
-            manager.callback?.z()
+            manager.callback?.onNoUpdateAvailable()
         }
     }
 }

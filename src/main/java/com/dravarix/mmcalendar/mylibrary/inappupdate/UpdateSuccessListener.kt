@@ -12,9 +12,9 @@ internal class UpdateSuccessListener(private val manager: InAppUpdateInstallerMa
 
     override fun onSuccess(result: k4.a_2?) {
         val appUpdateInfo = result as k4.a_2
-        // Status 11 is reported through callback t before any resume attempt is made.
+        // Status 11 is reported through onUpdateDownloaded before any resume attempt is made.
         if (appUpdateInfo.k().equals(11)) {
-            manager.callback?.t()
+            manager.callback?.onUpdateDownloaded()
         }
         try {
             // Only availability 3 resumes; any other value leaves the update untouched.
@@ -28,8 +28,8 @@ internal class UpdateSuccessListener(private val manager: InAppUpdateInstallerMa
                 )
             }
         } catch (e: IntentSender.SendIntentException) {
-            // A failed intent launch goes to the same error callback u used for failures.
-            manager.callback?.u(e)
+            // A failed intent launch goes to the same onUpdateFailed used for failures.
+            manager.callback?.onUpdateFailed(e)
         }
     }
 }

@@ -62,23 +62,23 @@ class InAppUpdateTest {
     }
 
     @Test
-    fun noUpdateGoesToZAndAFailedCheckToU() {
+    fun noUpdateIsReportedAndAFailedCheckFails() {
         val activity = home()
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertFalse(activity.updateInstaller.appUpdatedListener in PlayStore.listeners)
 
         val calls = ArrayList<String>()
-        activity.updateInstaller.setCallback(object : android.support.v4.media.a_2 {
-            override fun t() { calls.add("t") }
-            override fun A() { calls.add("A") }
-            override fun s() { calls.add("s") }
-            override fun u(e: Exception) { calls.add("u " + e.message) }
-            override fun z() { calls.add("z") }
+        activity.updateInstaller.setCallback(object : InAppUpdateCallback {
+            override fun onUpdateDownloaded() { calls.add("downloaded") }
+            override fun onInstallStatusChanged() { calls.add("status") }
+            override fun onUpdateCancelled() { calls.add("cancelled") }
+            override fun onUpdateFailed(e: Exception) { calls.add("failed " + e.message) }
+            override fun onNoUpdateAvailable() { calls.add("none") }
         })
         activity.updateInstaller.checkForUpdate()
-        waitFor { calls == listOf("z") }
+        waitFor { calls == listOf("none") }
         PlayStore.failure = IllegalStateException("store unreachable")
         activity.updateInstaller.checkForUpdate()
-        waitFor { calls == listOf("z", "u store unreachable") }
+        waitFor { calls == listOf("none", "failed store unreachable") }
     }
 }
