@@ -4,8 +4,6 @@ import android.content.Context
 
 /**
  * The application-context module: ContextProvider hands out its context to the asset-pack
- * providers, and the in-app-update component is built from it under the name h_2.
+ * providers, and the in-app-update component is built from it.
  */
 class ContextHolder(val context: Context)
-
-typealias h_2 = ContextHolder

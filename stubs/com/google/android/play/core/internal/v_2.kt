@@ -1,10 +1,10 @@
 // Stands in for Play Core's app-update component (R8-renamed internal.v): a provides the update manager,
-// built once from the context module h_2.
+// built once from the context module.
 package com.google.android.play.core.internal
 
-import providers.h_2
+import providers.ContextHolder
 
-class v_2(module: h_2) {
+class v_2(module: ContextHolder) {
     @JvmField
     val a: x_2 = w.c(object : x_2 {
         override fun a(): Any? = k4.b_2(module.context)

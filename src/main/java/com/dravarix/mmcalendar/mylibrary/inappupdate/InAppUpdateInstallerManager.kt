@@ -5,7 +5,7 @@ import android.app.Activity
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.internal.v_2
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
-import providers.h_2
+import providers.ContextHolder
 import providers.t_2
 
 internal class InAppUpdateInstallerManager(activity: HomeActivity) :
@@ -20,7 +20,7 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
         val component = synchronized(t_2::class.java) {
             if (t_2.a == null) {
                 // Falls back to the activity when applicationContext is null.
-                t_2.a = v_2(h_2(activity.applicationContext ?: activity))
+                t_2.a = v_2(ContextHolder(activity.applicationContext ?: activity))
             }
             t_2.a
         }
