@@ -20,11 +20,6 @@ class AssetPackProvider(
 ) : x_2 {
 
     override fun a(): Any? {
-
-        val component = component
-        val applicationInfoProvider = applicationInfoProvider
-        val migrationFlagProvider = migrationFlagProvider
-
         when (id) {
             0 -> {
                 // The component must yield a PackClient, and migrationFlagProvider a PackStorage,

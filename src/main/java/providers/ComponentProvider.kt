@@ -17,8 +17,6 @@ import services.ContextService
 class ComponentProvider(val component: x_2, val id: Int) : x_2 {
 
     override fun a(): Any? {
-        val component = component
-
         when (id) {
             0 -> {
                 val manager = component.a() as PackManager
