@@ -82,7 +82,7 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * a moon icon only on full or new moon days.
      */
     fun binDateCell(date: DateTime, holder: RecyclerView.ViewHolder) {
-        var myDate = AstroCalculator.toMyanmarDate(date.year, date.month, date.day)
+        var myDate = AstroCalculator.getMyanmarDate(date.year, date.month, date.day)
         // On day 15 the Myanmar day number stays blank, because the full or new moon label below
         // takes its place.
         val mDay = if (myDate.getFortnightDayInt() == 15) "" else myDate.getFortnightDay().toString()

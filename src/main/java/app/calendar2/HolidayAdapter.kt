@@ -36,7 +36,7 @@ class HolidayAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val dateTime = holiday.dateTime
         // Converts the Gregorian date of the holiday to the Myanmar calendar; every Myanmar field
         // shown below comes from this one result.
-        val myDate = AstroCalculator.toMyanmarDate(dateTime.year, dateTime.month, dateTime.day)
+        val myDate = AstroCalculator.getMyanmarDate(dateTime.year, dateTime.month, dateTime.day)
         // Fortnight day 15 is left out, so full moon and new moon rows show only the phase name
         // with no day count.
         val moonText = if (myDate.getFortnightDayInt() == 15) "" else "${myDate.fortnightDay} ရက်"

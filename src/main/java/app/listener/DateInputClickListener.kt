@@ -109,7 +109,7 @@ class DateInputClickListener(
                         // The entered western date is converted to a Myanmar date. It then goes
                         // back through its Julian day as Gregorian, and that result supplies the
                         // western text.
-                        val date = AstroCalculator.toMyanmarDate(year.toInt(), month.toInt(), day.toInt())
+                        val date = AstroCalculator.getMyanmarDate(year.toInt(), month.toInt(), day.toInt())
                         val westernDate = AstroCalculator.toWesternDate(MyanmarCalendarUtils.toJulianDay(date), CalendarType.GREGORIAN)
                         val dateTimeObject = DateTime(westernDate.year, westernDate.month, westernDate.day, 0, 0, 0, 0)
 

@@ -29,7 +29,7 @@ class MonthTextWatcher(val fragment: MyanmarConverterFragment) : TextWatcher {
             fragment.binding!!.dayInput.text.clear()
 
             val monthList = MyanmarCalendarUtils.monthsOf(
-                MyanmarCalendarUtils.convert(
+                MyanmarCalendarUtils.parseNumber(
                     fragment.binding!!.yearInput.text.toString(),
                     CalendarSystem.instance
                 )

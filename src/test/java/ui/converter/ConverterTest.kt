@@ -42,7 +42,7 @@ class ConverterTest {
         form.dayInput.setText("23"); form.monthInput.setText("4"); form.yearInput.setText("2024")
         form.btnCalculateDate.performClick()
         assertEquals(View.VISIBLE, form.resultLayout.visibility)
-        val expected = AstroCalculator.toMyanmarDate(2024, 4, 23)
+        val expected = AstroCalculator.getMyanmarDate(2024, 4, 23)
         shows(form.myanmarDateText, expected.monthName)
         shows(form.myanmarDateText, expected.moonPhase)
         shows(form.westernDateText, "2024, April 23 Tuesday")
@@ -88,10 +88,10 @@ class ConverterTest {
         shows(form.westernDateText, "2024, April 23 Tuesday")
         // before 1752 the settings' default (English) type reads a date as Julian; the full moon stays
         convert("1000", "Tagu", "Full Moon", "15")
-        shows(form.myanmarDateText, AstroCalculator.toMyanmarDate(2024, 4, 23).moonPhase)
+        shows(form.myanmarDateText, AstroCalculator.getMyanmarDate(2024, 4, 23).moonPhase)
         convert("1385", "Late Tagu", "Waxing", "2")
         shows(form.westernDateText, "2024, April 10 Wednesday")
-        shows(form.myanmarDateText, AstroCalculator.toMyanmarDate(2024, 4, 10).monthName)
+        shows(form.myanmarDateText, AstroCalculator.getMyanmarDate(2024, 4, 10).monthName)
 
         form.dayInput.setText("")
         form.btnCalculateDate.performClick()

@@ -11,8 +11,6 @@ import java.util.TimeZone
 object AstroCalculator {
     fun getMyanmarDate(year: Int, month: Int, day: Int): MyanmarDate = MyanmarDateConverter.convert(year, month, day)
 
-    fun toMyanmarDate(year: Int, month: Int, day: Int): MyanmarDate = getMyanmarDate(year, month, day)
-
     fun toWesternDate(julianDay: Double, calendarType: CalendarType): WesternDate =
         WesternDateKernel.j2w(julianDay, calendarType)
 

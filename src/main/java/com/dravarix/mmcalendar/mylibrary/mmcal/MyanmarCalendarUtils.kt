@@ -27,6 +27,4 @@ object MyanmarCalendarUtils {
         return text.trim().map { c -> numerals.indexOf(c.toString()).let { if (it < 0) c else '0' + it } }
             .joinToString("").toInt()
     }
-
-    fun convert(text: String, system: LanguageCatalog): Int = parseNumber(text, system)
 }

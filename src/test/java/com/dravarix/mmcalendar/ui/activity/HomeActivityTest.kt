@@ -92,7 +92,7 @@ class HomeActivityTest {
 
         val first = firstHoliday()
         assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), text(first, R.id.tvDayName))
-        assertTrue(text(first, R.id.tvMMDate).contains(AstroCalculator.toMyanmarDate(2020, 4, 10).year))
+        assertTrue(text(first, R.id.tvMMDate).contains(AstroCalculator.getMyanmarDate(2020, 4, 10).year))
         first.findViewById<View>(R.id.rlHoliday).performClick()
         assertEquals(TextFormatter.localize(home.holidayNames[holiday]!!).toString(), ShadowToast.getTextOfLatestToast())
         home.repository.deleteAllNotes()
