@@ -29,7 +29,7 @@ class ConverterFragment : Fragment() {
                 false
             )
         )
-        return (binding as DateFormBinding?)!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -40,7 +40,7 @@ class ConverterFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Mode 4 tells the shared listener which form this click comes from.
-        binding!!.btnCalculateDate.setOnClickListener(DateInputClickListener(4, this))
+        binding.btnCalculateDate.setOnClickListener(DateInputClickListener(4, this))
 
     }
 

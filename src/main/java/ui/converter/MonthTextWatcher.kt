@@ -24,27 +24,26 @@ class MonthTextWatcher(val fragment: MyanmarConverterFragment) : TextWatcher {
         if (p0.toString().length == 4) {
             // Month, moon phase and day depend on the year, so they are cleared before the list is
             // rebuilt.
-            fragment.binding!!.monthInput.text.clear()
-            fragment.binding!!.moonPhaseInput.text.clear()
-            fragment.binding!!.dayInput.text.clear()
+            fragment.binding.monthInput.text.clear()
+            fragment.binding.moonPhaseInput.text.clear()
+            fragment.binding.dayInput.text.clear()
 
             val monthList = MyanmarCalendarUtils.monthsOf(
                 MyanmarCalendarUtils.parseNumber(
-                    fragment.binding!!.yearInput.text.toString(),
+                    fragment.binding.yearInput.text.toString(),
                     CalendarSystem.instance
                 )
             ).names
 
             val months = mutableListOf<String>()
-            val MonthMap = fragment.monthMap
             // monthMap maps each display name back to its key; clearing it first drops months from
             // the previous year.
-            MonthMap.clear()
+            fragment.monthMap.clear()
 
             for (month in monthList) {
                 // Throws if a month has no entry in CalendarSystem.monthNames.
                 val mmValue = CalendarSystem.monthNames.get(month) as String
-                MonthMap[mmValue] = month
+                fragment.monthMap[mmValue] = month
                 months.add(mmValue)
             }
             val adapter = ArrayAdapter(
@@ -53,7 +52,7 @@ class MonthTextWatcher(val fragment: MyanmarConverterFragment) : TextWatcher {
             )
 
             // Months appear in the order monthsOf returned them.
-            fragment.binding!!.monthInput.setAdapter(adapter)
+            fragment.binding.monthInput.setAdapter(adapter)
         }
     }
 
