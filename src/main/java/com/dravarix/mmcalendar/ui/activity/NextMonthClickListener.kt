@@ -22,11 +22,10 @@ class NextMonthClickListener constructor(
             0 -> if (index.element < 11) {
                 index.element =
                     index.element + 1
-                val i1 = index.element
                 // Each label is split on a space: the first part is shown as the month and the
                 // second as the year.
                 activity.binding.content.monthText.setText(
-                    months.element[i1].split(" ").toTypedArray()[0]
+                    months.element[index.element].split(" ").toTypedArray()[0]
                 )
                 activity.binding.content.yearText.setText(
                     months.element[index.element].split(" ")
@@ -40,9 +39,8 @@ class NextMonthClickListener constructor(
             else -> if (index.element < 11) {
                 index.element =
                     index.element + 1
-                val i1 = index.element
                 activity.binding.content.monthText.setText(
-                    months.element[i1].split(" ").toTypedArray()[0]
+                    months.element[index.element].split(" ").toTypedArray()[0]
                 )
                 activity.binding.content.yearText.setText(
                     months.element[index.element].split(" ")

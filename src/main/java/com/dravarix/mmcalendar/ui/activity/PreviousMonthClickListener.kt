@@ -21,11 +21,10 @@ class PreviousMonthClickListener constructor(
             // It stops at 0, the first label, so the index never goes negative.
             0 -> if (index.element > 0) {
                 index.element = index.element - 1
-                val i1 = index.element
                 // The first part of the label before the space is shown as the month, the second
                 // as the year.
                 activity.binding.content.monthText.setText(
-                    months.element[i1].split(" ").toTypedArray()[0]
+                    months.element[index.element].split(" ").toTypedArray()[0]
                 )
                 activity.binding.content.yearText.setText(
                     months.element[index.element].split(" ")
@@ -39,9 +38,8 @@ class PreviousMonthClickListener constructor(
             else -> if (index.element > 0) {
                 index.element =
                     index.element - 1
-                val i1 = index.element
                 activity.binding.content.monthText.setText(
-                    months.element[i1].split(" ").toTypedArray()[0]
+                    months.element[index.element].split(" ").toTypedArray()[0]
                 )
                 activity.binding.content.yearText.setText(
                     months.element[index.element].split(

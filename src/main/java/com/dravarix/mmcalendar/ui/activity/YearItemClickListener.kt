@@ -30,18 +30,18 @@ class YearItemClickListener constructor(
         // The first four characters of the item hold the year
         months.element = activity.getMonthLabels(resultItem.substring(0, 4).toInt())
         // A fresh IntRef starts at 0, so navigation begins at the first month of the new year.
-        val index2 = Ref.IntRef()
-        activity.binding.content.monthText.text = months.element[index2.element].split(" ")[0]
-        activity.binding.content.yearText.text = months.element[index2.element].split(" ")[1]
+        val index = Ref.IntRef()
+        activity.binding.content.monthText.text = months.element[index.element].split(" ")[0]
+        activity.binding.content.yearText.text = months.element[index.element].split(" ")[1]
         year.element = resultItem.substring(0, 4).toInt()
-        activity.updateMonthView(year.element, index2.element + 1)
+        activity.updateMonthView(year.element, index.element + 1)
         // Replacing both listeners drops the old shared index, so the buttons then move within the
         // new year's labels.
         activity.binding.content.ivNext.setOnClickListener(
-            NextMonthClickListener(index2, activity, months, year, 1)
+            NextMonthClickListener(index, activity, months, year, 1)
         )
         activity.binding.content.ivPrevious.setOnClickListener(
-            PreviousMonthClickListener(index2, activity, months, year, 1)
+            PreviousMonthClickListener(index, activity, months, year, 1)
         )
         // The dialog is dismissed only after the view and the buttons are updated.
         activity.yearPickerDialog.dismiss()
