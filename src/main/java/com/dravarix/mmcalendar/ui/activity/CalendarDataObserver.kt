@@ -14,17 +14,14 @@ import kotlin.jvm.internal.Ref
  * to HomeActivity and is cleared and refilled on each change.
  */
 class CalendarDataObserver constructor(
-    val noteList: ArrayList<Note>, val activity: HomeActivity,
-    val calendarDayList: ArrayList<CalendarDay>, val datetimeList: ArrayList<DateTime>,
+    val notes: ArrayList<Note>, val home: HomeActivity,
+    val days: ArrayList<CalendarDay>, val datetimeList: ArrayList<DateTime>,
     val note: Ref.ObjectRef<Note?>
 ) :
     Observer<Any> {
     override fun onChanged(it: Any) {
         // The value is cast to a list of NoteEntity, so any other type throws here.
         val list = it as List<NoteEntity>
-        val notes = noteList
-        val home = activity
-        val days = calendarDayList
         // Notes are cleared before refilling, so each change replaces the notes rather than adding
         // to them.
         notes.clear()
