@@ -49,11 +49,11 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 .setTextColor(Color.parseColor("#E3E1E1"))
             binDateCell(date, holder)
         } else {
-            // Position modulo 7 gives the grid column, not the day of the month; columns 0 and 6
+            // Position modulo 7 gives the grid column; columns 0 and 6
             // are the weekend columns and are drawn red. This holds only if the list starts on the
             // first column of a week.
-            val dayOfMonth: Int = position % 7
-            if (dayOfMonth == 0 || dayOfMonth == 6) {
+            val column: Int = position % 7
+            if (column == 0 || column == 6) {
                 holder.itemView.findViewById<TextView>(R.id.tvMoonface).setTextColor(Color.RED)
                 holder.itemView.findViewById<TextView>(R.id.tvEngDay).setTextColor(Color.RED)
                 holder.itemView.findViewById<TextView>(R.id.tvMmDay).setTextColor(Color.RED)
