@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.preference.PreferenceManager
-import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -82,13 +81,12 @@ class HundredYearActivity : BaseActivity() {
         setContentView(binding.root)
 
         val currentDate: java.util.Calendar = Calendar.getInstance()
-        // 1900 - 100 = 1800, month 1 - 1 = 0 because Calendar.MONTH is zero-based, so the range
-        // starts in January 1800.
-        currentDate.set(1900 - 100, 1 - 1, 1)
+        // 1900 - 100 = 1800, so the range starts in January 1800.
+        currentDate.set(1900 - 100, Calendar.JANUARY, 1)
 
         val toDate: java.util.Calendar = Calendar.getInstance()
         // 2000 + 100 = 2100, so the year picker ends at 2100.
-        toDate.set(2000 + 100, 1 - 1, 1)
+        toDate.set(2000 + 100, Calendar.JANUARY, 1)
 
         hundredYearCalendarDayAdapter = DateCellAdapter()
 
@@ -208,15 +206,6 @@ class HundredYearActivity : BaseActivity() {
                 // No operation when a date is selected
             }
         })
-
-        val nowDate = DateTime(2022, 1, 1, 0, 0, 0, 0)
-        val years: ArrayList<String> = getYearList(currentDate, toDate)
-        val adapter: ArrayAdapter<String?> =
-            ArrayAdapter<String?>(
-                this,
-                R.layout.support_simple_spinner_dropdown_item,
-                years
-            )
 
         val cal: java.util.Calendar = Calendar.getInstance()
 
