@@ -274,14 +274,14 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
         return null;
     }
 
-    // Computes the error correction bytes for the data part of received and writes them into its tail.
-    public final void correctErrors(int[] received, int ecBytes) {
+    // Computes the error correction bytes for the data part of toEncode and writes them into its tail.
+    public final void encode(int[] toEncode, int ecBytes) {
         // Zero check bytes would call for the degree-0 generator {1}, which always leaves a zero
         // remainder and fills nothing, so it is rejected up front.
         if (ecBytes == 0) {
             throw new IllegalArgumentException("No error correction bytes");
         }
-        int length = received.length - ecBytes;
+        int length = toEncode.length - ecBytes;
         // With length 0 or below there are no data symbols to encode, and arraycopy would fail on
         // a negative length.
         if (length <= 0) {
@@ -293,11 +293,10 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
         // ecBytes reuse it.
         List list = (List) this.secondary;
         if (ecBytes >= list.size()) {
-            List list2 = (List) this.secondary;
             // Each new generator is built from the largest one already cached, so extending from
             // size s to ecBytes costs one linear multiplication per missing degree rather than a
             // rebuild from scratch.
-            FieldPolynomial last = (FieldPolynomial) list2.get(list2.size() - 1);
+            FieldPolynomial last = (FieldPolynomial) list.get(list.size() - 1);
             // The loop runs until index ecBytes exists. Example: a cache of size 3 with ecBytes 5
             // appends indices 3, 4 and 5, each being the previous one times (x +
             // a^(size-1+generatorBase)).
@@ -345,7 +344,7 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
         // extension loop above.
         FieldPolynomial generator = (FieldPolynomial) ((List) this.secondary).get(ecBytes);
         int[] info = new int[length];
-        System.arraycopy(received, 0, info, 0, length);
+        System.arraycopy(toEncode, 0, info, 0, length);
         FiniteField infoField = (FiniteField) this.primary;
         // Shifting the data by ecBytes places leaves ecBytes low-order zero coefficients. Those
         // slots receive the remainder, which makes data followed by checks a multiple of the
@@ -413,9 +412,9 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
         // copies the remainder into the last 2 slots so it stays right-aligned.
         int padding = ecBytes - remainderCoefficients.length;
         for (int i = 0; i < padding; i++) {
-            received[length + i] = 0;
+            toEncode[length + i] = 0;
         }
-        System.arraycopy(remainderCoefficients, 0, received, length + padding, remainderCoefficients.length);
+        System.arraycopy(remainderCoefficients, 0, toEncode, length + padding, remainderCoefficients.length);
     }
 
     /**
@@ -801,7 +800,7 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
 
     /**
      * Kind 10 is the encoder. The generator cache starts with the constant polynomial 1 at index
-     * 0, and correctErrors depends on that entry existing.
+     * 0, and encode depends on that entry existing.
      */
     public CalendarTaskHelper(FiniteField field) {
         this.kind = 10;

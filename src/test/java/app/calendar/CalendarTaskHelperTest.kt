@@ -54,15 +54,15 @@ class CalendarTaskHelperTest {
         val qr = FiniteField(0x11D, 256, 0)
         for ((field, gf) in listOf(qr to GenericGF.QR_CODE_FIELD_256, FiniteField(0x12D, 256, 1) to GenericGF.DATA_MATRIX_FIELD_256)) {
             val sent = IntArray(20) { (it * 37 + 11) % 256 }.copyOf(30)
-            CalendarTaskHelper(field).correctErrors(sent, 10)
+            CalendarTaskHelper(field).encode(sent, 10)
             val received = sent.clone()
             intArrayOf(0, 7, 13, 21, 29).forEach { received[it] = received[it] xor 0x5A }
             ReedSolomonDecoder(gf).decode(received, 10)
             assertArrayEquals(sent, received)
         }
         val encoder = CalendarTaskHelper(qr)
-        assertThrows(IllegalArgumentException::class.java) { encoder.correctErrors(IntArray(5), 0) }
-        assertThrows(IllegalArgumentException::class.java) { encoder.correctErrors(IntArray(5), 5) }
+        assertThrows(IllegalArgumentException::class.java) { encoder.encode(IntArray(5), 0) }
+        assertThrows(IllegalArgumentException::class.java) { encoder.encode(IntArray(5), 5) }
     }
 
     @Test
