@@ -49,7 +49,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.inject.Provider;
 
-import providers.ViewBinder;
+import providers.BundleKeys;
 
 import reedsolomon.FieldPolynomial;
 import reedsolomon.FiniteField;
@@ -91,7 +91,7 @@ public final class CalendarTaskHelper implements com.google.android.datatranspor
                     // A session whose state is 6 always yields false. Otherwise the result is the
                     // negation of a1_2.f applied to the stored state and the status in the bundle,
                     // keyed through t0.e(bundle).
-                    return session.c.c == 6 ? Boolean.FALSE : Boolean.valueOf(!a1_2.f(session.c.c, bundle.getInt(ViewBinder.buildKey("status", t0.e(bundle)))));
+                    return session.c.c == 6 ? Boolean.FALSE : Boolean.valueOf(!a1_2.f(session.c.c, bundle.getInt(BundleKeys.buildKey("status", t0.e(bundle)))));
                 }
                 return Boolean.TRUE;
             default:
