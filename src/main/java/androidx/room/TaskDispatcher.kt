@@ -75,7 +75,7 @@ class TaskDispatcher(val kind: Int) : SqlEventStore.Mapper, VersionComponent.Ext
                 val applicationInfo = context.applicationInfo
                 // minSdkVersion exists on ApplicationInfo only from API 24; below that, or with no
                 // info, the result is empty.
-                return if (applicationInfo != null && Build.VERSION.SDK_INT >= 24)
+                return if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     applicationInfo.minSdkVersion.toString() else s
             }
             else -> {

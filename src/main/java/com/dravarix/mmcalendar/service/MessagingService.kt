@@ -31,7 +31,7 @@ class MessagingService : FirebaseMessagingService() {
         val context = applicationContext
         // From API 23 the service comes from the context lookup; below that it is found through a
         // class-to-name map.
-        val service: Any? = if (Build.VERSION.SDK_INT >= 23) {
+        val service: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ContextCompat.getSystemService(context, NotificationManager::class.java)
         } else {
             ContextCompat.getSystemServiceName(context, NotificationManager::class.java)?.let { context.getSystemService(it) }
