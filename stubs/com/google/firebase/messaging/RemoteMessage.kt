@@ -1,29 +1,28 @@
-// Stands in for Firebase Messaging's RemoteMessage (R8-renamed members: a = bundle, c = notification,
-// o0() = getData(), nested a_2 = Notification with a = title).
+// Stands in for Firebase Messaging's RemoteMessage: the message bundle, its parsed notification and its data payload.
 package com.google.firebase.messaging
 
 import android.os.Bundle
-import o5.v_2
 
-class RemoteMessage(@JvmField val a: Bundle) {
+class RemoteMessage(@JvmField val bundle: Bundle) {
     @JvmField
-    var c: a_2? = null
+    var notification: Notification? = null
 
     /** The data payload: string entries other than the reserved "google.*", "gcm.*" and routing keys. */
-    @Suppress("DEPRECATION")
-    fun o0(): Map<String, String> {
-        val data = HashMap<String, String>()
-        for (key in a.keySet()) {
-            val value = a.get(key) as? String ?: continue
-            if (key.startsWith("google.") || key.startsWith("gcm.") || key in RESERVED) continue
-            data[key] = value
+    val data: Map<String, String>
+        @Suppress("DEPRECATION")
+        get() {
+            val data = HashMap<String, String>()
+            for (key in bundle.keySet()) {
+                val value = bundle.get(key) as? String ?: continue
+                if (key.startsWith("google.") || key.startsWith("gcm.") || key in RESERVED) continue
+                data[key] = value
+            }
+            return data
         }
-        return data
-    }
 
-    class a_2(params: v_2) {
+    class Notification(params: NotificationParams) {
         @JvmField
-        val a: String? = params.getString("gcm.n.title")
+        val title: String? = params.getString("gcm.n.title")
     }
 
     private companion object {

@@ -5,28 +5,28 @@ import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.NotificationParams
 import com.google.firebase.messaging.RemoteMessage
 import notification.NotificationUtils
-import o5.v_2
 
 class MessagingService : FirebaseMessagingService() {
 
-    override fun d(remoteMessage: RemoteMessage) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // The sender is read straight from the message bundle key "from".
-        val from = remoteMessage.a.getString("from")
+        val from = remoteMessage.bundle.getString("from")
         Log.d(TAG, "From: $from")
 
-        remoteMessage.o0().isNotEmpty().let {
-            Log.d(TAG, "Message data payload: " + remoteMessage.o0())
+        remoteMessage.data.isNotEmpty().let {
+            Log.d(TAG, "Message data payload: " + remoteMessage.data)
         }
 
         // Build the notification from the message bundle if it was not parsed yet
-        if (remoteMessage.c == null && v_2.l(remoteMessage.a)) {
-            remoteMessage.c = RemoteMessage.a_2(v_2(remoteMessage.a))
+        if (remoteMessage.notification == null && NotificationParams.isNotification(remoteMessage.bundle)) {
+            remoteMessage.notification = RemoteMessage.Notification(NotificationParams(remoteMessage.bundle))
         }
         // A message with no notification part, for example a data-only message, posts nothing.
-        val notification = remoteMessage.c ?: return
-        val title: String? = notification.a
+        val notification = remoteMessage.notification ?: return
+        val title: String? = notification.title
         Log.d(TAG, "Message Notification Body: $title")
         val context = applicationContext
         // From API 23 the service comes from the context lookup; below that it is found through a
@@ -44,7 +44,7 @@ class MessagingService : FirebaseMessagingService() {
     /**
      * Called when the FCM registration token is updated.
      */
-    override fun e(token: String) {
+    override fun onNewToken(token: String) {
         Log.d(TAG, "Refreshed token")
     }
 

@@ -1,10 +1,10 @@
-// Stands in for Firebase Messaging's NotificationParams (R8-renamed o5.v): the notification part of a
-// message bundle, under the "gcm.n." keys or their older "gcm.notification." form.
-package o5
+// Stands in for Firebase Messaging's NotificationParams: the notification part of a message bundle, under the
+// "gcm.n." keys or their older "gcm.notification." form.
+package com.google.firebase.messaging
 
 import android.os.Bundle
 
-class v_2(private val bundle: Bundle) {
+class NotificationParams(private val bundle: Bundle) {
 
     fun getString(key: String): String? =
         bundle.getString(key) ?: bundle.getString(key.replaceFirst(NEW_PREFIX, OLD_PREFIX))
@@ -15,8 +15,8 @@ class v_2(private val bundle: Bundle) {
 
         /** Whether the bundle carries a notification: the "gcm.n.e" flag, or any notification key. */
         @JvmStatic
-        fun l(bundle: Bundle): Boolean =
-            v_2(bundle).getString("gcm.n.e") == "1" ||
+        fun isNotification(bundle: Bundle): Boolean =
+            NotificationParams(bundle).getString("gcm.n.e") == "1" ||
                 bundle.keySet().any { it.startsWith(NEW_PREFIX) || it.startsWith(OLD_PREFIX) }
     }
 }
