@@ -1,6 +1,6 @@
-// Stands in for Play Core's InstallState (R8-renamed member: c = installStatus()).
+// Stands in for Play Core's InstallState.
 package com.google.android.play.core.install
 
 abstract class InstallState {
-    abstract fun c(): Int
+    abstract fun installStatus(): Int
 }

@@ -1,5 +1,7 @@
 package com.dravarix.mmcalendar.mylibrary.inappupdate
 
+import com.google.android.gms.tasks.Task
+
  /**
   * Contract for checking, starting and finishing an in-app update, reporting results through the
   * callback set by setCallback.
@@ -7,7 +9,7 @@ package com.dravarix.mmcalendar.mylibrary.inappupdate
  internal interface AppUpdateInstaller {
     fun checkForUpdate()
     fun startUpdate()
-    fun completeUpdate(): t4.c_2<Void>
+    fun completeUpdate(): Task<Void>
     fun onActivityResult(requestCode: Int, resultCode: Int)
     fun setCallback(listener: InAppUpdateCallback)
 }

@@ -2,7 +2,10 @@ package com.dravarix.mmcalendar.mylibrary.inappupdate
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import com.google.android.gms.tasks.Task
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.internal.v_2
 import com.dravarix.mmcalendar.ui.activity.HomeActivity
 import providers.ContextHolder
@@ -24,22 +27,22 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
             }
             t_2.a
         }
-        component.a.a() as k4.b_2
+        component.a.a() as AppUpdateManager
     }
 
     val appUpdatedListener by lazy {
-        object : n4.a_2 {
-            override fun a(installState: InstallState) {
+        object : InstallStateUpdatedListener {
+            override fun onStateUpdate(installState: InstallState) {
                 when {
                     // State 11 goes to onUpdateDownloaded; every state other than 11 and 4 goes
                     // to onInstallStatusChanged.
-                    installState.c() == 11 -> {
+                    installState.installStatus() == 11 -> {
                         callback?.onUpdateDownloaded()
                     }
-                    installState.c() == 4 -> {
+                    installState.installStatus() == 4 -> {
                         // On state 4 the listener unregisters itself, so no later states are
                         // delivered.
-                        appUpdateManager.d(this)
+                        appUpdateManager.unregisterListener(this)
                     }
                     else -> {
                         callback?.onInstallStatusChanged()
@@ -54,18 +57,18 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
     @SuppressLint("SwitchIntDef")
     override fun startUpdate() {
 
-        val task = appUpdateManager.c()
+        val task = appUpdateManager.appUpdateInfo
 
         // Only a success listener is attached here, so a failed request gives no callback.
-        task.c(
+        task.addOnSuccessListener(
             UpdateSuccessListener(
                 this
             )
         )
     }
 
-    override fun completeUpdate(): t4.c_2<Void> {
-        return appUpdateManager.a()
+    override fun completeUpdate(): Task<Void> {
+        return appUpdateManager.completeUpdate()
 
     }
 
@@ -86,19 +89,19 @@ internal class InAppUpdateInstallerManager(activity: HomeActivity) :
 
     @SuppressLint("SwitchIntDef")
     override fun checkForUpdate() {
-        val appUpdateInfoTask = appUpdateManager.c()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
 
 // Checks that the platform will allow the specified type of update.
 
 
-        appUpdateInfoTask.j(
+        appUpdateInfoTask.addOnFailureListener(
             UpdateFailureListener(
                 this
             )
         )
 
         // The failure listener is attached before the success listener on the same task.
-        appUpdateInfoTask.c(
+        appUpdateInfoTask.addOnSuccessListener(
             UpdateInfoSuccessListener(
                 this
             )

@@ -1,25 +1,28 @@
 package com.dravarix.mmcalendar.mylibrary.inappupdate
 
 import android.content.IntentSender
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 
 /**
  * Success listener for app update contains AppUpdateInfo.
  *
  */
-internal class UpdateInfoSuccessListener(private val manager: InAppUpdateInstallerManager) : t4.b_2<k4.a_2> {
-    override fun onSuccess(result: k4.a_2?) {
-        val appUpdateInfo = result as k4.a_2
+internal class UpdateInfoSuccessListener(private val manager: InAppUpdateInstallerManager) : OnSuccessListener<AppUpdateInfo> {
+    override fun onSuccess(result: AppUpdateInfo?) {
+        val appUpdateInfo = result as AppUpdateInfo
 
         // Any availability other than 2 is reported as no update through onNoUpdateAvailable.
-        if (appUpdateInfo.n() == 2) {
+        if (appUpdateInfo.updateAvailability() == 2) {
             try {
                 // Request the update with the first allowed update type.
                 val typeForUpdate: Int? = when {
                     // Type 0 is preferred over type 1 when both are allowed.
-                    appUpdateInfo.b(k4.c_2.c(0)) != null -> {
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0)) -> {
                         0
                     }
-                    appUpdateInfo.b(k4.c_2.c(1)) != null -> {
+                    appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(1)) -> {
                         1
                     }
                     else -> null
@@ -28,12 +31,12 @@ internal class UpdateInfoSuccessListener(private val manager: InAppUpdateInstall
                 // The install listener is registered only for type 0, so type 1 never reports
                 // install progress through it.
                 if (typeForUpdate != null && typeForUpdate == 0) {
-                    manager.appUpdateManager.b(manager.appUpdatedListener)
+                    manager.appUpdateManager.registerListener(manager.appUpdatedListener)
                 }
 
                 // When neither type is allowed, nothing is started and no callback fires.
                 typeForUpdate?.let {
-                    manager.appUpdateManager.e(
+                    manager.appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         it,
                         manager.activity,

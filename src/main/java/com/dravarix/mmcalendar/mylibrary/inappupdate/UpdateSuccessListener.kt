@@ -1,26 +1,28 @@
 package com.dravarix.mmcalendar.mylibrary.inappupdate
 
 import android.content.IntentSender
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.play.core.appupdate.AppUpdateInfo
 
 /**
  * Success listener for app update contains AppUpdateInfo.
  *
  */
-internal class UpdateSuccessListener(private val manager: InAppUpdateInstallerManager) : t4.b_2<k4.a_2> {
+internal class UpdateSuccessListener(private val manager: InAppUpdateInstallerManager) : OnSuccessListener<AppUpdateInfo> {
 
     private val REQUEST_CODE: Int = 1
 
-    override fun onSuccess(result: k4.a_2?) {
-        val appUpdateInfo = result as k4.a_2
+    override fun onSuccess(result: AppUpdateInfo?) {
+        val appUpdateInfo = result as AppUpdateInfo
         // Status 11 is reported through onUpdateDownloaded before any resume attempt is made.
-        if (appUpdateInfo.k().equals(11)) {
+        if (appUpdateInfo.installStatus().equals(11)) {
             manager.callback?.onUpdateDownloaded()
         }
         try {
             // Only availability 3 resumes; any other value leaves the update untouched.
-            if (appUpdateInfo.n() == 3) {
+            if (appUpdateInfo.updateAvailability() == 3) {
                 // If an in-app update is already running, resume the update.
-                manager.appUpdateManager.e(
+                manager.appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     REQUEST_CODE,
                     manager.activity,

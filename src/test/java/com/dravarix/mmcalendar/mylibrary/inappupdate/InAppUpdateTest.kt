@@ -8,7 +8,7 @@ import com.dravarix.mmcalendar.ui.activity.HomeActivity
 import com.dravarix.mmcalendar.destroyStarted
 import com.dravarix.mmcalendar.start
 import com.dravarix.mmcalendar.waitFor
-import k4.PlayStore
+import com.google.android.play.core.appupdate.PlayStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -1,10 +1,10 @@
 // Stands in for the Play Store's update record of this app (what Play Core asks the store for): by default
 // no update is available; only a test's own call sets another availability, allowed types, failure or
 // install status. Setting the install status tells the registered install-state listeners.
-package k4
+package com.google.android.play.core.appupdate
 
 import com.google.android.play.core.install.InstallState
-import n4.a_2 as InstallListener
+import com.google.android.play.core.install.InstallStateUpdatedListener
 
 object PlayStore {
     @JvmStatic
@@ -17,15 +17,15 @@ object PlayStore {
     @JvmStatic
     var failure: Exception? = null
 
-    val listeners = LinkedHashSet<InstallListener>()
+    val listeners = LinkedHashSet<InstallStateUpdatedListener>()
 
     @JvmStatic
     var installStatus = 0
         set(value) {
             field = value
             for (listener in listeners.toList()) {
-                listener.a(object : InstallState() {
-                    override fun c() = value
+                listener.onStateUpdate(object : InstallState() {
+                    override fun installStatus() = value
                 })
             }
         }
