@@ -29,7 +29,7 @@ class AlarmBroadcast : BroadcastReceiver() {
         // Request code 1 with FLAG_IMMUTABLE; FLAG_UPDATE_CURRENT gives an existing one this alarm's
         // extras.
         val pIntent = PendingIntent.getActivity(context, 1, newIntent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        val m = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val notificationManager = context!!.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val mBuilder = NotificationCompat.Builder(context, context.getString(R.string.channel_id_001))
         val contentView = RemoteViews(context.packageName, R.layout.notification_layout)
         contentView.setImageViewResource(R.id.image, R.mipmap.ic_launcher)
@@ -60,10 +60,10 @@ class AlarmBroadcast : BroadcastReceiver() {
             val channelId = "channel_id"
             val channel = NotificationChannel(channelId, "channel name", NotificationManager.IMPORTANCE_HIGH)
             channel.enableVibration(true)
-            m.createNotificationChannel(channel)
+            notificationManager.createNotificationChannel(channel)
             mBuilder.setChannelId(channelId)
         }
         // Fixed id 1, so each alarm replaces the previous notification.
-        m.notify(1, mBuilder.build().also { it.flags = it.flags or notification.flags })
+        notificationManager.notify(1, mBuilder.build().also { it.flags = it.flags or notification.flags })
     }
 }
