@@ -37,7 +37,7 @@ class TaskDispatcher(val kind: Int) : SqlEventStore.Mapper, VersionComponent.Ext
     override fun apply(o: Any?): Any? = when (kind) {
         3 -> (o as DatabaseHandle).evaluate()
         5 -> {
-            val sqLiteDatabase = o as SQLiteDatabase;
+            val sqLiteDatabase = o as SQLiteDatabase
             val PROJECTION = arrayOf("t._id", "t.backend_name", "t.priority", "t.extras")
             // The join keeps only contexts that still have at least one event, and distinct drops
             // the repeat rows the join yields per event.
@@ -69,20 +69,19 @@ class TaskDispatcher(val kind: Int) : SqlEventStore.Mapper, VersionComponent.Ext
     }
 
     override fun extractVersion(context: Context): String {
-        val s = ""
         when (kind) {
             9 -> {
                 val applicationInfo = context.applicationInfo
                 // minSdkVersion exists on ApplicationInfo only from API 24; below that, or with no
                 // info, the result is empty.
                 return if (applicationInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                    applicationInfo.minSdkVersion.toString() else s
+                    applicationInfo.minSdkVersion.toString() else ""
             }
             else -> {
                 val installerPackageName = context.packageManager
                     .getInstallerPackageName(context.packageName)
                 // No recorded installer gives the empty string.
-                return if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else s
+                return if (installerPackageName != null) FirebaseCommonRegistrar.a(installerPackageName) else ""
             }
         }
     }
