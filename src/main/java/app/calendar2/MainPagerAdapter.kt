@@ -17,7 +17,7 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) : FragmentStateAdapte
     override fun createFragment(position: Int): Fragment {
         when (position) {
             0 -> return CalendarFragment()
-            1 -> return holidayFragment()
+            1 -> return HolidayFragment()
             else -> return CalendarFragment()
         }
     }

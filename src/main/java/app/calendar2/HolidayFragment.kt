@@ -16,7 +16,7 @@ import util.TextFormatter
 /**
  * Page 1 of the home screen: every holiday in date order; a tap shows its name.
  */
-class holidayFragment : Fragment() {
+class HolidayFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_holiday, container, false)
 
