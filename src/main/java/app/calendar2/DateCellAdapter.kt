@@ -47,7 +47,7 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.itemView.findViewById<TextView>(R.id.tvEngDay).setTextColor(Color.parseColor("#E3E1E1"))
             holder.itemView.findViewById<TextView>(R.id.tvMmDay)
                 .setTextColor(Color.parseColor("#E3E1E1"))
-            binDateCell(date, holder)
+            bindDateCell(date, holder)
         } else {
             // Position modulo 7 gives the grid column; columns 0 and 6
             // are the weekend columns and are drawn red. This holds only if the list starts on the
@@ -57,12 +57,12 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.itemView.findViewById<TextView>(R.id.tvMoonface).setTextColor(Color.RED)
                 holder.itemView.findViewById<TextView>(R.id.tvEngDay).setTextColor(Color.RED)
                 holder.itemView.findViewById<TextView>(R.id.tvMmDay).setTextColor(Color.RED)
-                binDateCell(date, holder)
+                bindDateCell(date, holder)
             } else {
                 holder.itemView.findViewById<TextView>(R.id.tvMoonface).setTextColor(Color.GRAY)
                 holder.itemView.findViewById<TextView>(R.id.tvEngDay).setTextColor(Color.BLACK)
                 holder.itemView.findViewById<TextView>(R.id.tvMmDay).setTextColor(Color.GRAY)
-                binDateCell(date, holder)
+                bindDateCell(date, holder)
             }
         }
     }
@@ -81,7 +81,7 @@ class DateCellAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Fills one cell with the Gregorian day, the Myanmar fortnight day and a moon label, and shows
      * a moon icon only on full or new moon days.
      */
-    fun binDateCell(date: DateTime, holder: RecyclerView.ViewHolder) {
+    fun bindDateCell(date: DateTime, holder: RecyclerView.ViewHolder) {
         var myDate = AstroCalculator.getMyanmarDate(date.year, date.month, date.day)
         // On day 15 the Myanmar day number stays blank, because the full or new moon label below
         // takes its place.
