@@ -24,7 +24,7 @@ class AppRepository(application: Application) {
      * Writes run on a new thread each time because Room rejects main-thread queries; the order
      * between calls is not guaranteed.
      */
-    fun inserNote(noteEntity: NoteEntity) {
+    fun insertNote(noteEntity: NoteEntity) {
         thread {
             mNoteDao.insert(noteEntity)
         }

@@ -16,7 +16,7 @@ class NoteActionListener(private val activity: AddNoteActivity, private val note
         val desc = activity.binding.content.etDescription.text.toString()
         activity.loadingDialog().show()
         val entity = NoteEntity(note.id, title, desc, note.day, note.month, note.year)
-        if (kind == 1) activity.repository.updateNote(entity) else activity.repository.inserNote(entity)
+        if (kind == 1) activity.repository.updateNote(entity) else activity.repository.insertNote(entity)
         ScheduleTask(activity, title, desc, note, 1).run()
     }
 }

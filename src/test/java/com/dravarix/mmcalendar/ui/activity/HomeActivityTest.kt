@@ -72,8 +72,8 @@ class HomeActivityTest {
         home.datetimeList.clear()
         home.datetimeList.addAll(AstroCalculator.getMonthDates(4, 2020))
         val last = home.datetimeList.last()
-        home.repository.inserNote(NoteEntity(0, "Dentist", "at nine", 10, 4, 2020))
-        home.repository.inserNote(NoteEntity(0, "Trip", "", last.day, last.month, last.year))
+        home.repository.insertNote(NoteEntity(0, "Dentist", "at nine", 10, 4, 2020))
+        home.repository.insertNote(NoteEntity(0, "Trip", "", last.day, last.month, last.year))
         val holiday = DateTime(2020, 4, 10, 0, 0, 0, 0)
         waitFor { home.dayAdapter.days.count { it.note != null } == 2 }
         val cell = cell(holiday)

@@ -72,7 +72,7 @@ class NotesTest {
 
     @Test
     fun editShowsStoredTextAndSavesChange() {
-        repository.inserNote(NoteEntity(0, "dentist", "at nine", 5, 3, 2030))
+        repository.insertNote(NoteEntity(0, "dentist", "at nine", 5, 3, 2030))
         val list = start(NoteListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rvNotes)
         waitFor { rows.childCount == 1 }
@@ -93,9 +93,9 @@ class NotesTest {
         val instructions = list.findViewById<TextView>(R.id.tvInstructions)
         waitFor { instructions.text.toString() == app.getString(R.string.instructions_to_add_note) }
 
-        repository.inserNote(NoteEntity(0, "keep", "", 1, 1, 2030))
+        repository.insertNote(NoteEntity(0, "keep", "", 1, 1, 2030))
         repository.getAllNotes().await { it?.size == 1 }
-        repository.inserNote(NoteEntity(0, "drop", "", 2, 1, 2030))
+        repository.insertNote(NoteEntity(0, "drop", "", 2, 1, 2030))
         val rows = list.findViewById<RecyclerView>(R.id.rvNotes)
         waitFor { rows.childCount == 2 }
         val y = rows.getChildAt(0).let { it.top + it.height / 2f }
