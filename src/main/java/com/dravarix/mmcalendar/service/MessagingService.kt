@@ -1,7 +1,6 @@
 package com.dravarix.mmcalendar.service
 
 import android.app.NotificationManager
-import android.os.Build
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -29,13 +28,8 @@ class MessagingService : FirebaseMessagingService() {
         val title: String? = notification.title
         Log.d(TAG, "Message Notification Body: $title")
         val context = applicationContext
-        // From API 23 the service comes from the context lookup; below that it is found through a
-        // class-to-name map.
-        val service: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ContextCompat.getSystemService(context, NotificationManager::class.java)
-        } else {
-            ContextCompat.getSystemServiceName(context, NotificationManager::class.java)?.let { context.getSystemService(it) }
-        }
+        // ContextCompat looks the service up by class from API 23, and by its name below that.
+        val service: Any? = ContextCompat.getSystemService(context, NotificationManager::class.java)
         val manager = service as NotificationManager
         // A notification without a title is posted with an empty one.
         NotificationUtils.sendNotification(manager, title ?: "", applicationContext)
